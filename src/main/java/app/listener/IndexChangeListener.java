@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Receives the new index each time the index changes.
+ */
+public interface IndexChangeListener {
+    void onIndexChanged(int index);
+}

@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Receives one notice string.
+ */
+public interface NoticeListener {
+    void onNotice(String notice);
+}

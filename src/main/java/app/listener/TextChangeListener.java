@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Receives the current text each time it changes.
+ */
+public interface TextChangeListener {
+    void onTextChanged(String text);
+}

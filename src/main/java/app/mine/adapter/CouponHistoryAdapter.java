@@ -1,0 +1,48 @@
+package app.mine.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvetra.worker.lib.coremodel.data.bean.UserCouponInfo;
+import com.norvetra.worker.module.mine.R;
+
+import app.mine.holder.CouponStatusViewHolder;
+import app.work.adapter.BaseListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CouponHistoryAdapter extends BaseListAdapter<UserCouponInfo, RecyclerView.ViewHolder> {
+    public CouponHistoryAdapter(Context context, AdapterView.OnItemClickListener itemClickListener) {
+        super(context, itemClickListener);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new CouponStatusViewHolder(inflateItemView(R.layout.rv_coupon_history_cell, parent));
+    }
+
+    @Override
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, UserCouponInfo item, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        CouponStatusViewHolder couponStatusViewHolder = (CouponStatusViewHolder) viewHolder;
+        couponStatusViewHolder.bindCouponStatus(item);
+        couponStatusViewHolder.setListener(getItemClickListener());
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return null;
+    }
+
+    @Override
+    public void bindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, UserCouponInfo item, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    }
+}

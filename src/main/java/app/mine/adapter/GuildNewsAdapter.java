@@ -1,0 +1,44 @@
+package app.mine.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mine.holder.GuildNewsHolder;
+import app.work.adapter.BaseListAdapter;
+import com.norvetra.worker.lib.coremodel.data.bean.GuildNewsInfo;
+import com.norvetra.worker.module.mine.R;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class GuildNewsAdapter extends BaseListAdapter<GuildNewsInfo, RecyclerView.ViewHolder> {
+    public GuildNewsAdapter(@NotNull Context context, @NotNull AdapterView.OnItemClickListener listener) {
+        super(context, listener);
+    }
+
+    @Nullable
+    @Override
+    public RecyclerView.ViewHolder createHeaderViewHolder(@NotNull ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    @Override
+    public void bindHeader(@NotNull RecyclerView.ViewHolder viewHolder, @Nullable GuildNewsInfo data, int position) {
+
+    }
+
+    @NotNull
+    @Override
+    public RecyclerView.ViewHolder createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
+        return new GuildNewsHolder(inflateItemView(R.layout.rv_guild_news_cell, parent));
+    }
+
+    @Override
+    public void bindItem(@NotNull RecyclerView.ViewHolder viewHolder, @Nullable GuildNewsInfo data, int position) {
+        GuildNewsHolder holder = (GuildNewsHolder) viewHolder;
+        holder.bind(data);
+        holder.setListener(getItemClickListener());
+    }
+}

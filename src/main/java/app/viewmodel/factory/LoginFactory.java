@@ -1,0 +1,25 @@
+package app.viewmodel.factory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import app.http.datasource.EmployerReleaseDs;
+import app.viewmodel.EmployerReleaseViewModel;
+
+/**
+ * 创建 EmployerReleaseViewModel 的 ViewModelFactory
+ * 继承 BaseViewModelFactory，自动处理 SavedStateHandle
+ */
+public final class LoginFactory extends BaseViewModelFactory {
+
+    public LoginFactory(SavedStateRegistryOwner owner) {
+        super(owner, null);
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // Builds EmployerReleaseViewModel, despite the login name; each instance gets its own data
+        // source.
+        return new EmployerReleaseViewModel(new EmployerReleaseDs());
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel.factory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import app.http.datasource.EmploymentDS;
+import app.viewmodel.EmploymentViewModel;
+
+/**
+ * 创建 EmploymentViewModel 的 ViewModelFactory
+ * 继承 BaseViewModelFactory，自动处理 SavedStateHandle
+ */
+public final class ReviewFactory extends BaseViewModelFactory {
+
+    public ReviewFactory(SavedStateRegistryOwner owner) {
+        super(owner, null);
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // Builds EmploymentViewModel, despite the review name; each instance gets its own data
+        // source.
+        return new EmploymentViewModel(new EmploymentDS());
+    }
+}

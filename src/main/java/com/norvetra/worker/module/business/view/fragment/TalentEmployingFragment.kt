@@ -1,0 +1,401 @@
+package com.norvetra.worker.module.business.view.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.business.adapter.TalentEmployingAdapter
+import core.shared.lib.common.ui.util.Navigator
+import app.cache.tools.ToastUtils
+import app.listener.AmountChangeListener
+import app.listener.StartStopListener
+import app.livebus.LiveBus
+import core.shared.lib.common.ui.stats.Analytics
+import app.recycler.animation.AlphaAnimationAdapter
+import app.ui.dialog.LoadingDialog
+import app.ui.dialog.TipDialog
+import core.shared.lib.common.ui.widget.dialog.TradePasswordDialog
+import core.shared.lib.common.data.vm.AccountVM
+import core.shared.lib.common.data.vm.EmploymentVM
+import core.shared.lib.common.data.vm.TalentJobVM
+import core.shared.lib.common.data.vm.UserVM
+import core.shared.lib.common.data.vm.factory.AccountVMFactory
+import core.shared.lib.common.data.vm.factory.EmploymentVMFactory
+import core.shared.lib.common.data.vm.factory.TalentJobVMFactory
+import core.shared.lib.common.data.vm.factory.UserVMFactory
+import com.norvetra.worker.lib.common.app.App
+import com.norvetra.worker.lib.common.base.BaseFragment
+import com.norvetra.worker.lib.common.view.widget.LMRecyclerView
+import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
+import com.norvetra.worker.lib.coremodel.data.bean.TalentEmployingInfo
+import com.norvetra.worker.lib.coremodel.data.parm.TalentCancelSignUpParm
+import com.norvetra.worker.lib.coremodel.data.parm.TalentEmployingParm
+import com.norvetra.worker.lib.coremodel.data.req.TalentEmployingReq
+import com.norvetra.worker.module.business.R
+import com.norvetra.worker.module.business.view.activity.TalentEmployingActivity
+import com.norvetra.worker.module.business.view.activity.TalentOrderDetailActivity
+import com.norvetra.worker.module.business.view.activity.TalentTaskEmployingActivity
+import kotlinx.android.synthetic.main.fragment_talent_employing.*
+
+class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+    LMRecyclerView.OnLoadMoreListener,
+    AdapterView.OnItemClickListener, AmountChangeListener {
+
+    private var mAdapter: TalentEmployingAdapter? = null
+
+    private lateinit var talentJobVM: TalentJobVM
+    private lateinit var employmentVM: EmploymentVM
+    private lateinit var accountVM: AccountVM
+    private lateinit var userVM: UserVM
+
+    private var pageNum = 1
+
+    private var mPosition = -1
+
+    // 密码错误次数
+    private var retryCount = 0
+
+    // LoadingDialog
+    private var mLoadingDialog: LoadingDialog? = null
+
+    companion object Factory {
+        fun newInstance() = TalentEmployingFragment()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_talent_employing
+    }
+
+    private fun createTradePasswordDialog(): TradePasswordDialog {
+        return TradePasswordDialog(activity!!).apply {
+            setAmountChangeListener(this@TalentEmployingFragment)
+            setCancelableOnBack(false)
+            setCanceledOnTouchOutside(false)
+        }
+    }
+
+    override fun isLazyLoad(): Boolean {
+        return false
+    }
+
+    override fun loadData() {
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        initViews()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        reloadFromFirstPage()
+    }
+
+    private fun reloadFromFirstPage() {
+        pageNum = 1
+        // 初始加载数据
+        loadList()
+    }
+
+    private fun initViews() {
+        talentJobVM = ViewModelProvider(this, TalentJobVMFactory(this)).get(TalentJobVM::class.java)
+        employmentVM = ViewModelProvider(this, EmploymentVMFactory(this)).get(EmploymentVM::class.java)
+        accountVM = ViewModelProvider(this, AccountVMFactory(this)).get(AccountVM::class.java)
+        userVM = ViewModelProvider(this, UserVMFactory(this)).get(UserVM::class.java)
+
+        // LoadingDialog
+        mLoadingDialog = LoadingDialog(activity!!)
+
+        observeViewModels()
+
+        mAdapter = TalentEmployingAdapter(activity!!, this)
+        val alphaAdapter = AlphaAnimationAdapter(mAdapter!!, mRvEmploying as RecyclerView)
+        mRvEmploying.adapter = alphaAdapter
+        mSrlRefresh.setColorSchemeResources(R.color.colorAccent)
+        mSrlRefresh.setOnRefreshListener(this)
+        mRvEmploying.setLoadMoreListener(this)
+    }
+
+    private fun loadList() {
+        if (!App.get().isLoggedIn()) {
+            ToastUtils.showToast("")
+            mSrlRefresh.isRefreshing = false
+            return
+        }
+
+        if (pageNum == 1) {
+            mSrlRefresh.isRefreshing = true
+        }
+
+        // 网络请求
+        val loginInfo = App.get().getLoginReq()
+        val token = loginInfo?.data?.token
+
+        val parm = TalentEmployingParm().apply {
+            pageNum = this@TalentEmployingFragment.pageNum
+        }
+        talentJobVM.fetchTalentEmploying(token, parm)
+    }
+
+    private fun showRealNameDialog() {
+        val tipDialog = TipDialog(activity!!).apply {
+            setTitle("")
+            setContent("\u60a8\u8fd8\u672a\u505a\u8eab\u4efd\u8ba4\u8bc1\uff0c\u6682\u65f6\u53d1\u5e03\u4e0d\u4e86\u5c97\u4f4d\u54e6~")
+            setCancelText("")
+            setOkText("")
+            setListener(object : StartStopListener {
+                override fun onStart() {
+                    Navigator.goToRealNameAuth(activity as AppCompatActivity)
+                }
+
+                override fun onStop() {
+                }
+            })
+        }
+        tipDialog.show()
+    }
+
+    private fun showLockedAccountDialog() {
+        val tipDialog = TipDialog(activity!!).apply {
+            setTitle("")
+            setContent("\u60a8\u5df2\u8fde\u7eed\u8f93\u9519\u5bc6\u78015\u6b21\uff0c\n\u82e5\u8fde\u7eed\u8f93\u9519\u5bc6\u780110\u6b21 \uff0c\n\u60a8\u7684\u5e10\u6237\u5c06\u88ab\u9501\u5b9a2\u5c0f\u65f6\u3002")
+            setCancelText("")
+            setOkText("")
+            setListener(object : StartStopListener {
+                override fun onStart() {
+                    val tradePasswordDialog = createTradePasswordDialog()
+                    tradePasswordDialog.show()
+                }
+
+                override fun onStop() {
+                    val accountInfo = App.get().getUserInfo()
+                    if (accountInfo?.realNameStatus == 0) {
+                        showRealNameDialog()
+                    } else {
+                        Navigator.goToAccountSecurity(activity!!)
+                    }
+                }
+            })
+        }
+        tipDialog.show()
+    }
+
+    /**
+     * SetTradePassword
+     */
+    private fun showSetTradePasswordDialog() {
+        val tipDialog = TipDialog(activity!!).apply {
+            setTitle("")
+            setContent("")
+            setCancelText("")
+            setOkText("")
+            setListener(object : StartStopListener {
+                override fun onStart() {
+                    Navigator.goToSetTradePassword(activity!!)
+                }
+
+                override fun onStop() {
+
+                }
+            })
+        }
+        tipDialog.show()
+    }
+
+    private fun bindList(data: TalentEmployingReq) {
+        // 绑定数据
+        mAdapter?.bindPageData(data.data, mTvNoData, mRvEmploying, pageNum)
+    }
+	
+	// region ==================================== ViewModel 相关 ===================================
+    /**
+     * 监听ViewModel
+     */
+    private fun observeViewModels() {
+        // 灵工招聘/报名列表
+        talentJobVM.employing.observe(viewLifecycleOwner, Observer { result ->
+            mSrlRefresh.isRefreshing = false
+            if (result is HttpResult.Success) {
+                bindList(result.value)
+            } else if (result is HttpResult.Error) {
+                ToastUtils.showToast(result.message.toString())
+            }
+        })
+
+        // 取消报名
+        employmentVM.signUpResult.observe(viewLifecycleOwner, Observer { result ->
+            mLoadingDialog?.dismiss()
+            if (result is HttpResult.Success) {
+                ToastUtils.showToast("")
+                mAdapter?.run {
+                    removeItem(mPosition)
+                    notifyItemRemoved(mPosition)
+                }
+                LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
+                Analytics.onEvent(activity, "talent_cancel_sign_up")
+            } else if (result is HttpResult.Error) {
+                if (TextUtils.equals("", result.code)) {
+                    if (retryCount >= 4) {
+                        LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
+                        showLockedAccountDialog()
+                        retryCount = 0
+                    }
+                    LiveBus.postValue("TRADE_PASSWORD_ERROR")
+                    retryCount++
+                } else {
+                    LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
+                    ToastUtils.showToast(result.message.toString())
+                }
+            }
+        })
+
+        // 申请结算
+        talentJobVM.settlementDate.observe(viewLifecycleOwner, Observer { result ->
+            mLoadingDialog?.dismiss()
+            if (result is HttpResult.Success) {
+                val item = mAdapter?.getItem(mPosition) as? TalentEmployingInfo
+                TalentEmployingActivity.LAUNCHER.start(activity as AppCompatActivity,
+                    result.value.data, item)
+            } else if (result is HttpResult.Error) {
+                ToastUtils.showToast(result.message.toString())
+            }
+        })
+
+        // 账户信息
+        accountVM.accountInfo.observe(viewLifecycleOwner, Observer { result ->
+            mLoadingDialog?.dismiss()
+            if (result is HttpResult.Success) {
+                if (result.value?.data?.hasTradePassword != true) {
+                    showSetTradePasswordDialog()
+                } else {
+                    val tradePasswordDialog = createTradePasswordDialog()
+                    tradePasswordDialog.show()
+                }
+            } else if (result is HttpResult.Error) {
+                ToastUtils.showToast(result.message.toString())
+            }
+        })
+
+        // 获取IM信息
+        userVM.imLoginInfo.observe(viewLifecycleOwner, Observer { result ->
+            mLoadingDialog?.dismiss()
+            if (result is HttpResult.Success) {
+                Navigator.startImChat(activity as AppCompatActivity, result.value.data?.imAccid)
+            } else if (result is HttpResult.Error) {
+                ToastUtils.showToast(result.message.toString())
+            }
+        })
+    }
+	// endregion
+	
+    /**
+     * 申请结算
+     */
+    private fun requestSettlement(id: String?) {
+        if (!App.get().isLoggedIn()) {
+            ToastUtils.showToast("")
+            return
+        }
+
+        // 打开LoadingDialog
+        mLoadingDialog?.show()
+
+        // 网络请求
+        val loginInfo = App.get().getLoginReq()
+        val token = loginInfo?.data?.token
+        talentJobVM.fetchSettlementDate(token, id)
+    }
+
+    /**
+     * 获取雇主IM信息以联系雇主
+     */
+    private fun contactEmployer(employerUserId: String?) {
+        mLoadingDialog?.show()
+
+        // 网络请求
+        val loginInfo = App.get().getLoginReq()
+        val token = loginInfo?.data?.token
+        userVM.fetchImLoginInfo(token, employerUserId)
+    }
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        mPosition = position
+        val item = mAdapter?.getItem(position) as? TalentEmployingInfo
+        val taskType = item?.taskType ?: 0
+        when (view?.id) {
+            R.id.mTvDetail -> { // 详情
+                if (taskType == 1) {
+                    TalentOrderDetailActivity.LAUNCHER.start(activity as AppCompatActivity, item?.id)
+                } else if (taskType == 2) {
+                    Navigator.goToTaskDetail(activity as AppCompatActivity, item?.id)
+                }
+            }
+
+            R.id.mTvContactEmployer -> { // 联系招聘方
+                contactEmployer(item?.employerUserId)
+            }
+
+            else -> {
+                if (taskType == 1) {
+                    requestSettlement(item?.employerReleaseId)
+                } else  if (taskType == 2) {
+                    TalentTaskEmployingActivity.LAUNCHER.start(activity as AppCompatActivity,
+                        item)
+                }
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        pageNum = 1
+        mAdapter?.apply {
+            clear()
+            setHasFooter(false)
+            notifyDataSetChanged()
+        }
+        mRvEmploying.setHasMore(false)
+
+        // 加载数据
+        loadList()
+    }
+
+    override fun onLoadMore() {
+        pageNum++
+        // 加载数据
+        loadList()
+    }
+
+    override fun onAmountChanged(amount: Double, tradePassword: String?) {
+        val item = mAdapter?.getItem(mPosition) as? TalentEmployingInfo
+        cancelSignUp(item?.id, tradePassword)
+    }
+
+    /**
+     * 取消报名
+     */
+    private fun cancelSignUp(id: String?, tradePassword: String?) {
+        if (!App.get().isLoggedIn()) {
+            ToastUtils.showToast("")
+            mSrlRefresh.isRefreshing = false
+            return
+        }
+
+        // 打开LoadingDialog
+        mLoadingDialog?.show()
+
+        // 网络请求
+        val loginInfo = App.get().getLoginReq()
+        val token = loginInfo?.data?.token
+
+        val parm = TalentCancelSignUpParm().apply {
+            this.id = id
+            this.tradePassword = tradePassword
+        }
+        employmentVM.cancelSignUp(token, parm)
+    }
+}

@@ -1,0 +1,174 @@
+package com.norvetra.worker.module.mine.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.norvetra.worker.lib.common.app.App;
+import com.norvetra.worker.lib.common.base.BaseActivity;
+import com.norvetra.worker.lib.coremodel.data.bean.BalanceFlowInfo;
+import com.norvetra.worker.lib.coremodel.data.bean.HttpResult;
+import com.norvetra.worker.lib.coremodel.data.req.BalanceFlowDetailReq;
+import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
+import com.norvetra.worker.module.mine.R;
+
+import java.util.Optional;
+
+import app.cache.tools.PriceFormatter;
+import app.cache.tools.ToastUtils;
+import app.device.util.FactoryProvider;
+import app.viewmodel.AccountViewModel;
+import app.util.e_2;
+import g.w.c.a;
+import g.w.d.l;
+import g.w.d.m;
+import g.w.d.x;
+
+/**
+ * 赔付详情
+ */
+public final class SalaryCompensationDetailActivity extends BaseActivity implements View.OnClickListener {
+
+
+    /**
+     * Built on the first getViewModel call, inside this activity's own ViewModelStore, so it
+     * survives configuration changes.
+     */
+    public final e_2 viewModel = new ViewModelLazy<AccountViewModel>(
+            x.b(AccountViewModel.class),
+            new CompensationStoreGetter(this),
+            new CompensationFactoryGetter()
+    );
+    /**
+     * Null when the intent has no INTENT_DATA_KEY extra.
+     */
+    public BalanceFlowInfo balanceFlowInfo;
+
+    /**
+     * An inner class because the factory needs the enclosing activity.
+     */
+    final class CompensationFactoryGetter extends m implements a<ViewModelProvider.Factory> {
+
+        public CompensationFactoryGetter() {
+            super(0);
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            return FactoryProvider.INSTANCE.createHomeFactory(SalaryCompensationDetailActivity.this);
+        }
+    }
+
+    public static final class CompensationStoreGetter extends m implements a<ViewModelStore> {
+        public final ComponentActivity activity;
+
+        public CompensationStoreGetter(ComponentActivity componentActivity) {
+            super(0);
+            this.activity = componentActivity;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = this.activity.getViewModelStore();
+            l.c(viewModelStore, "viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * Do not call this before onCreate, because the ViewModelStore is not available until the
+     * activity is attached.
+     */
+    public final AccountViewModel getViewModel() {
+        return (AccountViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The observer is registered before the first request is sent. initView looks up views, so
+        // it stays after super.onCreate.
+        initView();
+        readIntent(getIntent());
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // getIntent() still returns the first intent because setIntent is not called, so the new
+        // intent is read directly.
+        readIntent(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_salary_compensation_detail;
+    }
+
+    public final void readIntent(Intent intent) {
+        // If the intent or the extra is missing, the request is still sent, with a null trade
+        // number.
+        balanceFlowInfo = (BalanceFlowInfo) Optional.ofNullable(intent)
+                .map(it -> it.getSerializableExtra("INTENT_DATA_KEY")).orElse(null);
+        loadDetail();
+    }
+
+    public final void initView() {
+        observeData();
+        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+    }
+
+    public final void loadDetail() {
+        // The token is null when no login data is held, and the request is sent anyway.
+        LoginReq userLoginResult = App.Companion.getInstance().getLoginReq();
+        String userToken = Optional.ofNullable(userLoginResult).map(it -> it.getData()).map(it -> it.getToken()).orElse(null);
+        getViewModel().fetchBalanceFlowDetail(userToken, Optional.ofNullable(balanceFlowInfo).map(it -> it.getOutTradeNo()).orElse(null));
+    }
+
+    /**
+     * A null response passes null to every field. The trade amount gets a leading +, and the
+     * actual amount gets the unit 元.
+     */
+    public final void showDetail(BalanceFlowDetailReq data) {
+        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(l.m("+", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
+        ((TextView) findViewById(R.id.mTvCompensationAmount)).setText(l.m(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
+        ((TextView) findViewById(R.id.mTvCreateTime)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeTime()).orElse(null));
+        ((TextView) findViewById(R.id.mTvDescription)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getBizDesc()).orElse(null));
+        ((TextView) findViewById(R.id.mTvTradeNo)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getOutTradeNo()).orElse(null));
+    }
+
+    public final void observeData() {
+        getViewModel().getBalanceFlowDetail().observe(this, result -> handleResult(this, result));
+    }
+
+    /**
+     * Static, with the activity passed in. Results other than Success and Error are ignored.
+     */
+    public static final void handleResult(SalaryCompensationDetailActivity salaryCompensationDetailActivity, HttpResult httpResult) {
+        l.f(salaryCompensationDetailActivity, "this$0");
+        if (httpResult instanceof HttpResult.Success) {
+            salaryCompensationDetailActivity.showDetail((BalanceFlowDetailReq) ((HttpResult.Success) httpResult).getValue());
+        } else if (httpResult instanceof HttpResult.Error) {
+            // A null message shows as the text "null".
+            ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) httpResult).getMessage()));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the back icon is handled.
+        Integer viewId = v == null ? null : v.getId();
+
+        if (viewId != null && viewId == R.id.mIvBack) {
+            onBackPressed();
+        }
+    }
+
+}
