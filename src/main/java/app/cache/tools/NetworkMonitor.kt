@@ -55,7 +55,7 @@ object NetworkMonitor : ConnectivityManager.NetworkCallback() {
             val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // With no active network, the following access throws, and the catch returns false.
             val activeNetwork = cm.activeNetworkInfo
-            return activeNetwork.isAvailable
+            return activeNetwork!!.isAvailable
         } catch (e: Exception) {
             e.printStackTrace()
             return false
