@@ -30,6 +30,9 @@ if [ -n "${SRC_ONLY:-}" ]; then
   rm -rf $T/src-main && mv $T/src-only $T/src-main
 fi
 
+# Stand-ins for outside code that no registry serves (stubs/java) compile with the app.
+if [ -d stubs/java ]; then cp -r stubs/java/. $T/src-main/; fi
+
 # 2. AARs
 rm -rf $T/aars
 mkdir -p $T/aars $T/classes
@@ -56,11 +59,31 @@ for aar in $T/aar-files/*.aar; do
   fi
 done
 
-# 3. aapt
-rm -rf $T/generated-sources/r $T/res-apk
-mkdir -p $T/generated-sources/r $T/res-apk
+# 3. aapt. The committed tables (R$id, R$mipmap, ... in src/main/java) give the resource ids:
+# every id they name is declared and pinned; other types are pinned where the resource exists.
+rm -rf $T/generated-sources/r $T/res-apk $T/res-pinned
+mkdir -p $T/generated-sources/r $T/res-apk $T/res-pinned/values
+{
+  echo '<?xml version="1.0" encoding="utf-8"?><resources>'
+  for f in $(find src/main/java/com/norvetra -name 'R$*.java'); do
+    type=$(basename "$f" .java); type=${type#R\$}
+    grep -oE 'int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+)' "$f" | sed -E 's/int ([A-Za-z0-9_]+) *= *(.*)/\1 \2/' |
+    while read -r name value; do
+      if [ "$type" = id ] || ls src/main/res/$type*/$name.* >/dev/null 2>&1 ||
+         grep -qs "<$type name=\"$name\"" src/main/res/values/*.xml; then
+        printf '<public type="%s" name="%s" id="0x%08x"/>\n' "$type" "$name" "$value"
+      fi
+    done
+  done | sort -u
+  echo '</resources>'
+} > $T/res-pinned/values/public.xml
+{
+  echo '<?xml version="1.0" encoding="utf-8"?><resources>'
+  grep -o 'type="id" name="[^"]*"' $T/res-pinned/values/public.xml | sed 's#.*#<item &/>#'
+  echo '</resources>'
+} > $T/res-pinned/values/ids.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -S $T/res-pinned "${res_args[@]}" \
   -I "$FRAMEWORK" -J $T/generated-sources/r -F $T/res-apk/resources.ap_ \
   --extra-packages "$pkgs"
 
