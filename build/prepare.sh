@@ -45,6 +45,8 @@ for aar in $T/aar-files/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'
+    # Kotlin finds top-level functions (viewModelScope, by viewModels ...) through META-INF/*.kotlin_module.
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   done
   case "$name" in com.android.support.*|androidx.test.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -s "$dir/R.txt" ]; then

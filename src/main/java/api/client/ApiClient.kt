@@ -3,7 +3,7 @@ package api.client
 import api.client.header.HeaderStore
 import api.client.header.RequestInterceptor
 import api.client.response.ApiCallAdapterFactory
-import api.client.ssl.ApiHostnameVerifier
+import app.net.ssl.FixedDomainHostnameVerifier
 import app.device.util.ApiConfig
 import com.norvetra.worker.lib.coremodel.http.adapter.DoubleNullAdapter
 import com.norvetra.worker.lib.coremodel.http.adapter.IntegerNullAdapter
@@ -16,6 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiClient {
+    @JvmField val instance: ApiClient = this
     private val serviceCache: MutableMap<Class<*>, Any> = LinkedHashMap()
     fun setDeviceHeader(value: String?) {
         // A null device value is stored as an empty string. Calling this also builds the header
@@ -38,7 +39,7 @@ object ApiClient {
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(RequestInterceptor())
             .addInterceptor(headerStore)
-        builder.hostnameVerifier(ApiHostnameVerifier())
+        builder.hostnameVerifier(FixedDomainHostnameVerifier())
         builder.build()
     }
     val httpClient: OkHttpClient by httpClientLazy
@@ -74,6 +75,8 @@ object ApiClient {
             .build()
     }
     val retrofit: Retrofit by retrofitLazy
+
+    fun <T> create(apiClass: Class<T>): T = getService(apiClass)
 
     fun <T> createService(apiClass: Class<T>): T {
         return getService(apiClass)

@@ -9,12 +9,13 @@ import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
 import com.norvetra.worker.lib.coremodel.data.bean.BannerInfo;
 
 import app.cache.tools.ImageUtils;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
- * Binds one BannerInfo into the image view that a() looks up; b() loads its image URL with a fixed
+ * Binds one BannerInfo into the image view that initView looks up; updateUI loads its image URL with a fixed
  * placeholder resource.
  */
-public final class BannerHolder extends f.d.a.c.b<BannerInfo> {
+public final class BannerHolder extends Holder<BannerInfo> {
 
   public ShapedImageView bannerImage;
 
@@ -23,13 +24,13 @@ public final class BannerHolder extends f.d.a.c.b<BannerInfo> {
   }
 
   @Override
-  public void a(@Nullable final View itemView) {
+  public void initView(@Nullable final View itemView) {
     // A null view leaves bannerImage null.
     bannerImage = (itemView == null) ? null : itemView.findViewById(R.id.mIvBannerImage);
   }
 
   @Override
-  public void b(@Nullable final BannerInfo info) {
+  public void updateUI(@Nullable final BannerInfo info) {
     // Null info passes a null URL, still with the placeholder.
     ImageUtils.Companion.getLazyInstance()
       .loadWithPlaceholder(itemView.getContext(), bannerImage, info == null ? null : info.getImageUrl(),

@@ -62,7 +62,7 @@ public final class CommentHolder extends BaseClickHolder {
       iconId = R.mipmap.ic_very_bad_checked_small;
     }
     // Called for every label, including when iconId is 0.
-    LabelIconUtil.Companion.setLabelIcon(itemView.getContext(), itemView.<TextView>findViewById(R.id.mTvLabel),
+    LabelIconUtil.INSTANCE.setLabelIcon(itemView.getContext(), itemView.<TextView>findViewById(R.id.mTvLabel),
         iconId);
     // Null info sets null text, which TextView shows as empty.
     itemView.<TextView>findViewById(R.id.mTvCommentTime).setText(info == null ? null : info.getCommentTime());

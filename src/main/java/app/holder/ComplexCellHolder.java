@@ -28,10 +28,10 @@ public final class ComplexCellHolder extends BaseClickHolder {
     // Both branches set the colour and the check mark, since a recycled row may carry the other
     // state.
     if (position == getAdapterPosition()) {
-      itemView.<TextView>findViewById(R.id.mTvTitle).setTextColor(ColorHelper.Companion.getColor(R.color.color_333333));
+      itemView.<TextView>findViewById(R.id.mTvTitle).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_333333));
       itemView.<ImageView>findViewById(R.id.mIvComplexChecked).setVisibility(View.VISIBLE);
     } else {
-      itemView.<TextView>findViewById(R.id.mTvTitle).setTextColor(ColorHelper.Companion.getColor(R.color.color_666666));
+      itemView.<TextView>findViewById(R.id.mTvTitle).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_666666));
       itemView.<ImageView>findViewById(R.id.mIvComplexChecked).setVisibility(View.GONE);
     }
   }

@@ -31,11 +31,11 @@ public final class TalentTypeHolder extends BaseClickHolder {
     if (selectedPosition == getAdapterPosition()) {
       itemView.findViewById(R.id.mViewChecked).setVisibility(View.VISIBLE);
       itemView.<TextView>findViewById(R.id.mIvTalentType)
-          .setTextColor(ColorHelper.Companion.getColor(R.color.color_333333));
+          .setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_333333));
     } else {
       itemView.findViewById(R.id.mViewChecked).setVisibility(View.GONE);
       itemView.<TextView>findViewById(R.id.mIvTalentType)
-          .setTextColor(ColorHelper.Companion.getColor(R.color.color_666666));
+          .setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_666666));
     }
   }
 

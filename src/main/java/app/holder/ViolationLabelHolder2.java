@@ -36,10 +36,10 @@ public final class ViolationLabelHolder2 extends SimpleClickHolder {
         int mTvParentTitle = R.id.mTvParentTitle;
         if (id != null && id.equals(Integer.valueOf(mTvParentTitle))) {
             // Tapping the title toggles the tip panel open or closed
-            if (((ExpandableLayout) itemView.findViewById(R.id.mElTip)).l()) {
-                ((ExpandableLayout) itemView.findViewById(R.id.mElTip)).f();
+            if (((ExpandableLayout) itemView.findViewById(R.id.mElTip)).isExpanded()) {
+                ((ExpandableLayout) itemView.findViewById(R.id.mElTip)).collapse();
             } else {
-                ((ExpandableLayout) itemView.findViewById(R.id.mElTip)).g();
+                ((ExpandableLayout) itemView.findViewById(R.id.mElTip)).expand();
             }
         }
     }

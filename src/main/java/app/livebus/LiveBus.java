@@ -18,27 +18,31 @@ public final class LiveBus {
     public static final HashMap<String, MutableLiveData<Object>> channels = new HashMap<>();
 
     // Bit 2 of the mask set means the value argument was omitted and defaults to null.
-    public static void postValueByIdDefault(LiveBus liveBus, int i, Object obj, int i2, Object obj2) {
+    public static void postValueById$default(LiveBus liveBus, int i, Object obj, int i2, Object obj2) {
         if ((i2 & 2) != 0) {
             obj = null;
         }
-        liveBus.postValueById(i, obj);
+        postValueById(i, obj);
     }
 
     // Bit 2 of the mask set means the value argument was omitted and defaults to null.
-    public static void postValueDefault(LiveBus liveBus, String str, Object obj, int i, Object obj2) {
+    public static void postValue$default(LiveBus liveBus, String str, Object obj, int i, Object obj2) {
         if ((i & 2) != 0) {
             obj = null;
         }
-        liveBus.postValue(str, obj);
+        postValue(str, obj);
     }
 
-    public final void postValueById(int i, Object obj) {
+    public static void postValueById(int i, Object obj) {
         // Ids become their decimal string, so id 5 and tag "5" share one channel.
         postValue(String.valueOf(i), obj);
     }
 
-    public final void postValue(String str, Object obj) {
+    public static void postValue(String str) {
+        postValue(str, null);
+    }
+
+    public static void postValue(String str, Object obj) {
         if (channels.containsKey(str)) {
             MutableLiveData<Object> mutableLiveData = channels.get(str);
             if (mutableLiveData != null) {
@@ -49,19 +53,19 @@ public final class LiveBus {
         }
     }
 
-    public final LiveEvent getEventById(int i) {
+    public static LiveEvent getEventById(int i) {
         return getEventByTag(String.valueOf(i));
     }
 
-    public final LiveEvent getEventByTag(String str) {
+    public static LiveEvent getEventByTag(String str) {
         return new DefaultEvent(channels, str);
     }
 
-    public final LiveEvent getStickyEventById(int i) {
+    public static LiveEvent getStickyEventById(int i) {
         return getStickyEventByTag(String.valueOf(i));
     }
 
-    public final LiveEvent getStickyEventByTag(String str) {
+    public static LiveEvent getStickyEventByTag(String str) {
         return new StickinessEvent(channels, str);
     }
 }

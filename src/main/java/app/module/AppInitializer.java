@@ -20,9 +20,9 @@ public final class AppInitializer {
      * to its inputs take effect only after another call.
      */
     public final void init(Context context) {
-        g.w.d.l.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         SetupManager.INSTANCE.init(context);
         CoreInitializer.INSTANCE.init(context);
-        ApiClient.instance.setDeviceHeader(JsonUtils.instance.toJson(HttpHeaderFactory.INSTANCE.buildHeaderParm(context)));
+        ApiClient.instance.setDeviceHeader(JsonUtils.INSTANCE.toJson(HttpHeaderFactory.INSTANCE.buildHeaderParm(context)));
     }
 }

@@ -1,7 +1,7 @@
 package app.module;
 
-import g.w.d.t;
-import g.w.d.x;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Observable;
 
@@ -11,36 +11,36 @@ import java.util.Observable;
  */
 public final class DataObservable extends Observable {
     public static final Companion Companion = new Companion(null);
-    public static final g.e_2<DataObservable> instance;
+    public static final kotlin.Lazy<DataObservable> instance;
 
-    public static final g.e_2 getInstanceDelegate() {
+    public static final kotlin.Lazy getInstanceDelegate() {
         return instance;
     }
 
     static {
-        g.e_2<DataObservable> lazy;
-        lazy = g.f_2.a(DataObservableLazy.INSTANCE);
+        kotlin.Lazy<DataObservable> lazy;
+        lazy = kotlin.LazyKt.lazy(DataObservableLazy.INSTANCE);
         instance = lazy;
     }
 
     public static final class Companion {
         // registers the "instance" property reference for Kotlin reflection
         static {
-            x.f(new t(x.b(Companion.class), "instance", "getInstance()Lcom/norvetra/worker/lib/common/module/DataObservable;"));
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Lcom/norvetra/worker/lib/common/module/DataObservable;"));
         }
 
         public Companion() {
         }
 
         /**
-         * The cast is needed because getInstanceDelegate exposes the raw g.e_2 type, so getValue
+         * The cast is needed because getInstanceDelegate exposes the raw kotlin.Lazy type, so getValue
          * yields Object.
          */
         public final DataObservable getInstance() {
             return (DataObservable) DataObservable.getInstanceDelegate().getValue();
         }
 
-        public Companion(g.w.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

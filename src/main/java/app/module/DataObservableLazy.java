@@ -1,12 +1,12 @@
 package app.module;
 
-import g.w.c.a;
-import g.w.d.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier passed to the instance delegate. It always returns the holder's single DataObservable.
  */
-public final class DataObservableLazy extends m<DataObservable> implements a<DataObservable> {
+public final class DataObservableLazy extends Lambda<DataObservable> implements Function0<DataObservable> {
     public static final DataObservableLazy INSTANCE = new DataObservableLazy();
 
     @Override

@@ -26,7 +26,7 @@ public final class FolderImageTarget extends BitmapImageViewTarget {
     public void setResource(Bitmap bitmap) {
         // Takes this context's resources so the drawable uses that context's display density.
         RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
-        g.w.d.l.e(create, "create(context.resources, resource)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(context.resources, resource)");
         // The radius is 8 pixels, not dp, so the corners look smaller on denser screens.
         create.setCornerRadius(8.0f);
         this.imageView.setImageDrawable(create);

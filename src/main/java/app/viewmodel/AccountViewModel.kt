@@ -62,7 +62,7 @@ class AccountViewModel(private val dataSource: WalletApi) : ViewModel() {
 
     fun fetchAccountInfo(token: String?) {
         viewModelScope.launch {
-            dataSource.accountInfo(token)
+            dataSource.fetchAccountInfo(token)
         }
     }
 
@@ -72,43 +72,43 @@ class AccountViewModel(private val dataSource: WalletApi) : ViewModel() {
      */
     fun fetchBalanceFlow(token: String?, body: BalanceFlowParm?) {
         viewModelScope.launch {
-            dataSource.balanceFlow(token, body)
+            dataSource.fetchBalanceFlow(token, body)
         }
     }
 
     fun fetchFrozenFlow(token: String?, body: FrozenFlowParm?) {
         viewModelScope.launch {
-            dataSource.frozenFlow(token, body)
+            dataSource.fetchFrozenFlow(token, body)
         }
     }
 
     fun fetchWithdrawConfirmDetail(token: String?, body: WithdrawConfirmDetailParm?) {
         viewModelScope.launch {
-            dataSource.withdrawConfirmDetail(token, body)
+            dataSource.fetchWithdrawConfirmDetail(token, body)
         }
     }
 
     fun fetchBalanceFlowDetail(token: String?, outTradeNo: String?) {
         viewModelScope.launch {
-            dataSource.balanceFlowDetail(token, outTradeNo)
+            dataSource.fetchBalanceFlowDetail(token, outTradeNo)
         }
     }
 
     fun fetchIncomeStatistics(token: String?) {
         viewModelScope.launch {
-            dataSource.incomeStatistics(token)
+            dataSource.fetchIncomeStatistics(token)
         }
     }
 
     fun fetchExpendStatistics(token: String?) {
         viewModelScope.launch {
-            dataSource.expendStatistics(token)
+            dataSource.fetchExpendStatistics(token)
         }
     }
 
     fun fetchWithdrawHistory(token: String?, body: WithdrawHistoryParm?) {
         viewModelScope.launch {
-            dataSource.withdrawHistory(token, body)
+            dataSource.fetchWithdrawHistory(token, body)
         }
     }
 
@@ -122,18 +122,18 @@ class AccountViewModel(private val dataSource: WalletApi) : ViewModel() {
         }
     }
 
-    val accountInfo: LiveData<HttpResult<AccountInfoReq>> = dataSource.getAccountInfo()
-    val balanceFlow: LiveData<HttpResult<BalanceFlowReq>> = dataSource.getBalanceFlow()
-    val frozenFlow: LiveData<HttpResult<FrozenFlowReq>> = dataSource.getFrozenFlow()
-    val withdrawResult: LiveData<HttpResult<BaseReq>> = dataSource.getSetPasswordResult()
+    val accountInfo: LiveData<HttpResult<AccountInfoReq>> = dataSource.accountInfo
+    val balanceFlow: LiveData<HttpResult<BalanceFlowReq>> = dataSource.balanceFlow
+    val frozenFlow: LiveData<HttpResult<FrozenFlowReq>> = dataSource.frozenFlow
+    val withdrawResult: LiveData<HttpResult<BaseReq>> = dataSource.flowResult
 
-    val modifyTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.getModifyPasswordResult()
-    val setTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.getFlowResult()
-    val resetTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.getBalanceFlowResult()
-    val verifyResetResult: LiveData<HttpResult<BaseReq>> = dataSource.getResetPasswordResult()
-    val withdrawConfirmDetail: LiveData<HttpResult<WithdrawConfirmDetailReq>> = dataSource.getWithdrawConfirmDetail()
-    val balanceFlowDetail: LiveData<HttpResult<BalanceFlowDetailReq>> = dataSource.getBalanceFlowDetail()
-    val incomeStatistics: LiveData<HttpResult<IncomeStatisticsReq>> = dataSource.getIncomeStatistics()
-    val expendStatistics: LiveData<HttpResult<ExpendStatisticsReq>> = dataSource.getExpendStatistics()
-    val withdrawHistory: LiveData<HttpResult<WithdrawHistoryReq>> = dataSource.getWithdrawHistory()
+    val modifyTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.modifyPasswordResult
+    val setTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.setPasswordResult
+    val resetTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.resetPasswordResult
+    val verifyResetResult: LiveData<HttpResult<BaseReq>> = dataSource.balanceFlowResult
+    val withdrawConfirmDetail: LiveData<HttpResult<WithdrawConfirmDetailReq>> = dataSource.withdrawConfirmDetail
+    val balanceFlowDetail: LiveData<HttpResult<BalanceFlowDetailReq>> = dataSource.balanceFlowDetail
+    val incomeStatistics: LiveData<HttpResult<IncomeStatisticsReq>> = dataSource.incomeStatistics
+    val expendStatistics: LiveData<HttpResult<ExpendStatisticsReq>> = dataSource.expendStatistics
+    val withdrawHistory: LiveData<HttpResult<WithdrawHistoryReq>> = dataSource.withdrawHistory
 }

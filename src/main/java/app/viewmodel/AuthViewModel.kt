@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class AuthViewModel(
     private val dataSource: LoginApi
 ) : ViewModel() {
-    val baseResult: LiveData<HttpResult<BaseReq>> = dataSource.getSmsCodeResult
+    val baseResult: LiveData<HttpResult<BaseReq>> = dataSource.smsCodeResult
 
     /**
      * Runs between property initializers, so baseResult is read before getLogoutResult and the
@@ -31,16 +31,16 @@ class AuthViewModel(
      */
     init {
         // The log-out result is read here but not kept
-        dataSource.getLogoutResult
+        dataSource.logoutResult
     }
 
-    val loginResult: LiveData<HttpResult<LoginReq>> = dataSource.getLogin
-    val smsResult: LiveData<HttpResult<BaseReq>> = dataSource.getOneKeyLoginResult
-    val bindPhoneResult: LiveData<HttpResult<BindPhoneReq>> = dataSource.getBindPhone
-    val oneKeyLoginResult: LiveData<HttpResult<LoginReq>> = dataSource.getLoginInfo
+    val loginResult: LiveData<HttpResult<LoginReq>> = dataSource.login
+    val smsResult: LiveData<HttpResult<BaseReq>> = dataSource.oneKeyLoginResult
+    val bindPhoneResult: LiveData<HttpResult<BindPhoneReq>> = dataSource.bindPhoneInfo
+    val oneKeyLoginResult: LiveData<HttpResult<LoginReq>> = dataSource.loginInfo
 
-    val wechatLoginResult: LiveData<HttpResult<WechatLoginReq>> = dataSource.getWechatLogin
-    val verifyResult: LiveData<HttpResult<BaseReq>> = dataSource.getBindPhoneResult
+    val wechatLoginResult: LiveData<HttpResult<WechatLoginReq>> = dataSource.wechatLogin
+    val verifyResult: LiveData<HttpResult<BaseReq>> = dataSource.bindPhoneResult
 
     /**
      * 电话绑定
@@ -56,7 +56,7 @@ class AuthViewModel(
 
     fun fetchSmsData(body: SmsParm) {
         viewModelScope.launch {
-            dataSource.sendSms(body)
+            dataSource.fetchSmsData(body)
         }
     }
 
@@ -65,7 +65,7 @@ class AuthViewModel(
      */
     fun logOut(token: String?) {
         viewModelScope.launch {
-            dataSource.logout(token)
+            dataSource.logOut(token)
         }
     }
 

@@ -47,9 +47,9 @@ class CommentViewModel(private val dataSource: CommentService) : ViewModel() {
     private val employerDeleteCommentResult = dataSource.getEmployerCommentDeleteResult()
 
     // Comment submit results
-    private val commentTalentResult = dataSource.getTalentCommentResult()
-    private val commentAllTalentResult = dataSource.getTalentCommentSubmitResult()
-    private val commentEmployerResult = dataSource.getEmployerCommentResult()
+    private val commentTalentResult = dataSource.getTalentCommentSubmitResult()
+    private val commentAllTalentResult = dataSource.getEmployerCommentResult()
+    private val commentEmployerResult = dataSource.getTalentCommentResult()
 
     /**
      * Each call launches its own coroutine in viewModelScope, and the coroutine is cancelled when
@@ -59,7 +59,7 @@ class CommentViewModel(private val dataSource: CommentService) : ViewModel() {
      */
     fun fetchTalentComment(token: String, reqParm: TalentCommentParm) {
         viewModelScope.launch {
-            dataSource.commentOnTalent(token, reqParm)
+            dataSource.fetchTalentComment(token, reqParm)
         }
     }
 
@@ -83,13 +83,13 @@ class CommentViewModel(private val dataSource: CommentService) : ViewModel() {
 
     fun deleteTalentComment(token: String, reqParm: TalentDeleteCommentParm)  {
         viewModelScope.launch {
-            dataSource.deleteTalentComment(token, reqParm)
+            dataSource.talentDeleteComment(token, reqParm)
         }
     }
 
     fun fetchEmployerComment(token: String, reqParm: EmployerCommentParm) {
         viewModelScope.launch {
-            dataSource.submitEmployerComment(token, reqParm)
+            dataSource.fetchEmployerComment(token, reqParm)
         }
     }
 
@@ -113,31 +113,31 @@ class CommentViewModel(private val dataSource: CommentService) : ViewModel() {
 
     fun fetchEmployerUserComment(token: String, reqParm: EmployerUserCommentParm) {
         viewModelScope.launch {
-            dataSource.fetchEmployerUserComments(token, reqParm)
+            dataSource.fetchEmployerUserComment(token, reqParm)
         }
     }
 
     fun deleteEmployerComment(token: String, reqParm: EmployerDeleteCommentParm) {
         viewModelScope.launch {
-            dataSource.deleteEmployerComment(token, reqParm)
+            dataSource.employerDeleteComment(token, reqParm)
         }
     }
 
     fun commentEmployer(token: String, talentCommentEmployerReq: CommentEmployerParm) {
         viewModelScope.launch {
-            dataSource.commentOnEmployer(token, talentCommentEmployerReq)
+            dataSource.commentEmployer(token, talentCommentEmployerReq)
         }
     }
 
     fun commentTalent(token: String, talentCommentEmployerReq: CommentTalentParm) {
         viewModelScope.launch {
-            dataSource.submitTalentComment(token, talentCommentEmployerReq)
+            dataSource.commentTalent(token, talentCommentEmployerReq)
         }
     }
 
     fun commentAllTalent(token: String, talentAllReq: CommentAllTalentParm) {
         viewModelScope.launch {
-            dataSource.fetchAllTalentComments(token, talentAllReq)
+            dataSource.commentAllTalent(token, talentAllReq)
         }
     }
 

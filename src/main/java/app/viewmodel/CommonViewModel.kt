@@ -58,7 +58,7 @@ class CommonViewModel (
 
     //--系统时间
     val systemTime: LiveData<HttpResult<SystemTimeReq>> = dataSource.getSystemTime()
-    fun fetchSystemTime(token: String) {
+    fun fetchSystemTime(token: String?) {
         viewModelScope.launch {
             repository.fetchSystemTime(token)
         }
@@ -73,18 +73,18 @@ class CommonViewModel (
     }
 
     //--人才信息违规标签
-    val talentViolationLabel: LiveData<HttpResult<ViolationLabelReq>> = dataSource.getTalentViolationLabels()
+    val talentViolationLabel: LiveData<HttpResult<ViolationLabelReq>> = dataSource.getViolationLabels()
     fun fetchTalentViolationLabel(token: String) {
         viewModelScope.launch {
-            repository.fetchTalentViolationLabels(token)
+            repository.fetchViolationLabels(token)
         }
     }
 
     //--雇主信息违规标签
-    val employerViolationLabel: LiveData<HttpResult<ViolationLabelReq>> = dataSource.getEmployerViolationLabels()
+    val employerViolationLabel: LiveData<HttpResult<ViolationLabelReq>> = dataSource.getViolationLabelOptions()
     fun fetchEmployerViolationLabel(token: String) {
         viewModelScope.launch {
-            repository.fetchEmployerViolationLabels(token)
+            repository.fetchEmployerViolationLabel(token)
         }
     }
 }

@@ -39,17 +39,18 @@ class DisputeViewModel(private val repository: ComplaintService) : ViewModel() {
     val employerDispute: LiveData<HttpResult<EmployerDisputeReq>> = repository.getEmployerDisputes()
     val disputeDetail: LiveData<HttpResult<DisputeDetailReq>> = repository.getDisputeDetail()
     val disputeHistory: LiveData<HttpResult<DisputeHistoryReq>> = repository.getDisputeHistory()
+    fun getDisputeHistoryData(): LiveData<HttpResult<DisputeHistoryReq>> = disputeHistory
     
     // 操作结果 LiveData
-    val complaintResult: LiveData<HttpResult<BaseReq>> = repository.getComplaintResult()
-    val reportSubmitResult: LiveData<HttpResult<BaseReq>> = repository.getReportSubmitResult()
-    val updateReportResult: LiveData<HttpResult<BaseReq>> = repository.getUpdateReportResult()
-    val talentDeleteResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDeleteResult()
-    val updateComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getUpdateComplaintResult()
-    val employerDeleteResult: LiveData<HttpResult<BaseReq>> = repository.getEmployerDeleteResult()
-    val applyPlatformAccessResult: LiveData<HttpResult<BaseReq>> = repository.getApplyPlatformAccessResult()
-    val agreeComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getAgreeComplaintResult()
-    val cancelComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getCancelComplaintResult()
+    val complaintResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDisputeDeleteResult()
+    val reportSubmitResult: LiveData<HttpResult<BaseReq>> = repository.getAgreeComplaintResult()
+    val updateReportResult: LiveData<HttpResult<BaseReq>> = repository.getCancelComplaintResult()
+    val talentDeleteResult: LiveData<HttpResult<BaseReq>> = repository.getEmployerDisputeDeleteResult()
+    val updateComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getComplaintResult()
+    val employerDeleteResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDisputeResult()
+    val applyPlatformAccessResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDisputeResult()
+    val agreeComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getAgreeResult()
+    val cancelComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getAgreeResult()
     
     // ==================== 查询接口 ====================
     
@@ -57,11 +58,11 @@ class DisputeViewModel(private val repository: ComplaintService) : ViewModel() {
         // The call returns at once and yields nothing to the caller, so any outcome has to be read
         // from the LiveData fields above. The coroutine runs in viewModelScope and is cancelled
         // when this view model is cleared, even if the request is still in flight.
-        viewModelScope.launch { repository.getComplaintConfirmDetail(token, jobOrderId) }
+        viewModelScope.launch { repository.confirmDispute(token, jobOrderId) }
     }
     
     fun fetchReportConfirmDetail(token: String, jobOrderId: String) {
-        viewModelScope.launch { repository.getReportConfirmDetail(token, jobOrderId) }
+        viewModelScope.launch { repository.submitDisputeAppeal(token, jobOrderId) }
     }
     
     /**
@@ -71,25 +72,25 @@ class DisputeViewModel(private val repository: ComplaintService) : ViewModel() {
     fun fetchTalentDispute(token: String, body: TalentDisputeParm) {
         // The token is passed through unchanged, so every caller must supply a current one on each
         // call.
-        viewModelScope.launch { repository.getTalentDispute(token, body) }
+        viewModelScope.launch { repository.submitTalentDispute(token, body) }
     }
     
-    fun fetchEmployerDispute(token: String, body: EmployerDisputeParm) {
-        viewModelScope.launch { repository.getEmployerDispute(token, body) }
+    fun fetchEmployerDispute(token: String?, body: EmployerDisputeParm?) {
+        viewModelScope.launch { repository.submitEmployerDispute(token, body) }
     }
     
-    fun fetchDisputeDetail(token: String, complaintNo: String) {
-        viewModelScope.launch { repository.getDisputeDetail(token, complaintNo) }
+    fun fetchDisputeDetail(token: String?, complaintNo: String?) {
+        viewModelScope.launch { repository.rejectDispute(token, complaintNo) }
     }
     
-    fun fetchDisputeHistory(token: String, complaintNo: String) {
-        viewModelScope.launch { repository.getDisputeHistory(token, complaintNo) }
+    fun fetchDisputeHistory(token: String?, recordsId: String?) {
+        viewModelScope.launch { repository.submitDisputeEvidence(token, recordsId) }
     }
     
     // ==================== 操作接口 ====================
     
     fun report(token: String, body: ReportParm) {
-        viewModelScope.launch { repository.report(token, body) }
+        viewModelScope.launch { repository.submitReportAppeal(token, body) }
     }
     
     /**
@@ -97,7 +98,7 @@ class DisputeViewModel(private val repository: ComplaintService) : ViewModel() {
      * they call.
      */
     fun updateComplaint(token: String, body: ComplaintParm) {
-        viewModelScope.launch { repository.updateComplaint(token, body) }
+        viewModelScope.launch { repository.submitComplaint(token, body) }
     }
     
     /**
@@ -105,11 +106,11 @@ class DisputeViewModel(private val repository: ComplaintService) : ViewModel() {
      * call.
      */
     fun updateReport(token: String, body: ReportParm) {
-        viewModelScope.launch { repository.updateReport(token, body) }
+        viewModelScope.launch { repository.submitReport(token, body) }
     }
     
     fun complaint(token: String, body: ComplaintParm) {
-        viewModelScope.launch { repository.complaint(token, body) }
+        viewModelScope.launch { repository.submitComplaintAppeal(token, body) }
     }
     
     /**
@@ -117,22 +118,22 @@ class DisputeViewModel(private val repository: ComplaintService) : ViewModel() {
      * side has its own path.
      */
     fun talentDeleteDispute(token: String, body: TalentDeleteDisputeParm) {
-        viewModelScope.launch { repository.talentDeleteDispute(token, body) }
+        viewModelScope.launch { repository.deleteTalentDispute(token, body) }
     }
     
-    fun employerDeleteDispute(token: String, body: EmployerDeleteDisputeParm) {
-        viewModelScope.launch { repository.employerDeleteDispute(token, body) }
+    fun employerDeleteDispute(token: String?, body: EmployerDeleteDisputeParm?) {
+        viewModelScope.launch { repository.deleteEmployerDispute(token, body) }
     }
     
-    fun applyPlatformAccess(token: String, body: ApplyPlatformAccessParm) {
+    fun applyPlatformAccess(token: String?, body: ApplyPlatformAccessParm?) {
         viewModelScope.launch { repository.applyPlatformAccess(token, body) }
     }
     
-    fun cancelComplaint(token: String, body: CancelComplaintParm) {
+    fun cancelComplaint(token: String?, body: CancelComplaintParm?) {
         viewModelScope.launch { repository.cancelComplaint(token, body) }
     }
     
-    fun agreeComplaint(token: String, body: AgreeComplaintParm) {
+    fun agreeComplaint(token: String?, body: AgreeComplaintParm?) {
         viewModelScope.launch { repository.agreeComplaint(token, body) }
     }
 }

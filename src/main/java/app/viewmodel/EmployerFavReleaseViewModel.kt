@@ -23,19 +23,19 @@ class EmployerFavReleaseViewModel(
     fun fetchFavRelease(token: String, body: EmployerFavReleaseParm) {
          viewModelScope.launch {
              // Any return value is dropped here, so callers observe the LiveData fields below.
-             dataSource.favoriteEmployerRelease(token, body)
+             dataSource.fetchFavRelease(token, body)
          }
     }
 
     fun addFavRelease(token: String, body: EmployerAddFavReleaseParm) {
         viewModelScope.launch {
-            dataSource.addEmployerFavRelease(token, body)
+            dataSource.addFavRelease(token, body)
         }
     }
 
     fun cancelFavRelease(token: String, body: EmployerCancelFavReleaseParm) {
         viewModelScope.launch {
-            dataSource.cancelEmployerFavRelease(token, body)
+            dataSource.cancelFavRelease(token, body)
         }
     }
 
@@ -43,7 +43,7 @@ class EmployerFavReleaseViewModel(
      * Read once at construction, so observers keep the same LiveData instances for the view
      * model's life.
      */
-    val addResult: LiveData<HttpResult<BaseReq>> = dataSource.getFavReleaseResult()
-    val cancelResult: LiveData<HttpResult<BaseReq>> = dataSource.getFavReleaseCancelResult()
-    val favResult: LiveData<HttpResult<EmployerFavReleaseReq>> = dataSource.getEmployerFavReleases()
+    val addResult: LiveData<HttpResult<BaseReq>> = dataSource.favReleaseResult
+    val cancelResult: LiveData<HttpResult<BaseReq>> = dataSource.favReleaseCancelResult
+    val favResult: LiveData<HttpResult<EmployerFavReleaseReq>> = dataSource.employerFavReleases
 }

@@ -54,7 +54,7 @@ class EmployerJobViewModel(private val dataSource: EmployerApi) :
      * Property initializers and init blocks run top to bottom. These dataSource calls therefore
      * happen in source order, once per ViewModel instance.
      */
-    private val waitEmployResult = dataSource.getEmployerWaitEmploy()
+    private val waitEmployResult = dataSource.employerWaitEmploy
 
     /**
      * This runs after waitEmployResult is set and before cancelledResult. Moving it past other
@@ -62,42 +62,42 @@ class EmployerJobViewModel(private val dataSource: EmployerApi) :
      */
     init {
         // result is not kept
-        dataSource.getEmployerSignUpUser()
+        dataSource.employerSignUpUser
     }
 
-    private val cancelledResult = dataSource.getEmployerCancelled()
+    private val cancelledResult = dataSource.employerCancelled
 
     /**
      * This runs between cancelledResult and talentUserResult in construction order.
      */
     init {
         // result is not kept
-        dataSource.getStatusFive()
+        dataSource.defaultData
     }
 
-    private val talentUserResult = dataSource.getTalentUser()
-    private val employmentNumResult = dataSource.getEmploymentNum()
-    private val employingResult = dataSource.getEmployerEmploying()
-    private val settlementOrderResult = dataSource.getEmployerSettlementOrder()
-    private val settlementNumResult = dataSource.getSettlementNum()
-    private val fireTalentConfirmDetailResult = dataSource.getFireTalentConfirmDetail()
+    private val talentUserResult = dataSource.talentUser
+    private val employmentNumResult = dataSource.employmentNum
+    private val employingResult = dataSource.employerEmploying
+    private val settlementOrderResult = dataSource.employerSettlementOrder
+    private val settlementNumResult = dataSource.settlementNum
+    private val fireTalentConfirmDetailResult = dataSource.fireTalentConfirmDetail
     /**
      * Four fields share the type LiveData<HttpResult<BaseReq>>, so swapping their sources would
      * still compile. The pairing is fixed: baseResult takes status four, orderDeleteResult takes
      * three, openAutoPrepaidResult takes two, and closeAutoPrepaidResult takes one.
      */
-    private val baseResult = dataSource.getStatusFour()
-    private val waitCommentResult = dataSource.getEmployerWaitComment()
-    private val jobFinishResult = dataSource.getEmployerJobFinish()
-    private val orderDeleteResult = dataSource.getStatusThree()
-    private val finishUserResult = dataSource.getEmployerFinishUser()
-    private val waitCommentUserResult = dataSource.getEmployerWaitCommentUser()
-    private val releasingResult = dataSource.getEmployerReleasing()
-    private val unReadStatusResult = dataSource.getEmployerUnReadStatus()
-    private val taskSettledResult = dataSource.getTaskSettled()
-    private val checkAutoPrepaidResult = dataSource.getCheckAutoPrepaid()
-    private val openAutoPrepaidResult = dataSource.getStatusTwo()
-    private val closeAutoPrepaidResult = dataSource.getStatusOne()
+    private val baseResult = dataSource.statusFour
+    private val waitCommentResult = dataSource.employerWaitComment
+    private val jobFinishResult = dataSource.employerJobFinish
+    private val orderDeleteResult = dataSource.statusThree
+    private val finishUserResult = dataSource.employerFinishUser
+    private val waitCommentUserResult = dataSource.employerWaitCommentUser
+    private val releasingResult = dataSource.employerReleasing
+    private val unReadStatusResult = dataSource.employerUnReadStatus
+    private val taskSettledResult = dataSource.taskSettled
+    private val checkAutoPrepaidResult = dataSource.checkAutoPrepaid
+    private val openAutoPrepaidResult = dataSource.statusTwo
+    private val closeAutoPrepaidResult = dataSource.statusOne
 
     fun getBaseResult(): LiveData<HttpResult<BaseReq>> {
         return baseResult

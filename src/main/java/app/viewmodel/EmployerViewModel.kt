@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
  */
 class EmployerViewModel(private val dataSource: EmployerService) : ViewModel() {
 
-    fun getEmployers(token: String) {
+    fun getEmployers(token: String?) {
         viewModelScope.launch {
             // Nothing is returned, so results reach the UI only through the LiveData fields.
-            dataSource.fetchEmployers(token)
+            dataSource.getEmployers(token)
         }
     }
 
@@ -29,7 +29,7 @@ class EmployerViewModel(private val dataSource: EmployerService) : ViewModel() {
      * These are separate streams from different getters, even though both carry EmployersReq.
      */
     val employersResult: LiveData<HttpResult<EmployersReq>> = dataSource.getEmployerOptions()
-    val talentEmployersResult: LiveData<HttpResult<EmployersReq>> = dataSource.getEmployers()
+    val talentEmployersResult: LiveData<HttpResult<EmployersReq>> = dataSource.getInviteTalentEmployerResult()
 
     fun saveEmployer(token: String, body: SaveEmployerParm) {
         viewModelScope.launch {
@@ -39,7 +39,7 @@ class EmployerViewModel(private val dataSource: EmployerService) : ViewModel() {
 
     fun getEditEmployerDetail(token: String, employerId: String) {
         viewModelScope.launch {
-            dataSource.fetchEditEmployerDetail(token, employerId)
+            dataSource.getEditEmployerDetail(token, employerId)
         }
     }
 
@@ -49,7 +49,7 @@ class EmployerViewModel(private val dataSource: EmployerService) : ViewModel() {
         }
     }
 
-    val editDetailResult: LiveData<HttpResult<EditEmployerDetailReq>> = dataSource.getEditEmployerDetail()
+    val editDetailResult: LiveData<HttpResult<EditEmployerDetailReq>> = dataSource.getEditEmployerDetailResult()
     val saveResult: LiveData<HttpResult<BaseReq>> = dataSource.getSaveEmployerResult()
 
     fun fetchInviteTalentEmployer(token: String) {

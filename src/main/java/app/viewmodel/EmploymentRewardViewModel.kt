@@ -26,7 +26,7 @@ class EmploymentRewardViewModel(private val dataSource: EmploymentRewardApi) : V
      */
     fun fetchEmployerReward(token: String, parm: EmploymentRewardParm) {
         viewModelScope.launch {
-            dataSource.requestEmploymentReward(token, parm)
+            dataSource.fetchEmploymentReward(token, parm)
         }
     }
 

@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 
 class FileViewModel(private val dataSource: UploadConfigApi) : ViewModel() {
 
-    private val uploadConfig = dataSource.uploadConfig
+    val uploadConfig = dataSource.uploadConfig
 
     /**
      * Returns at once. The refresh runs in viewModelScope and is cancelled when the ViewModel is
      * cleared.
      */
-    fun fetchUploadConfig(token: String) {
+    fun fetchUploadConfig(token: String?) {
         viewModelScope.launch {
-            dataSource.refreshUploadConfig(token)
+            dataSource.fetchUploadConfig(token)
         }
     }
 

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
  */
 class GuildRedEnvelopeViewModel(private val dataSource: GuildRedEnvelopeApi) : ViewModel() {
 
-    private val redEnvelopeInfo = dataSource.guildRedEnvelopeInfo
+    private val redEnvelopeInfo = dataSource.getGuildRedEnvelopeInfo()
 
-    private val redEnvelopeState = dataSource.redEnvelopeStatus
+    private val redEnvelopeState = dataSource.getRedEnvelopeStatus()
 
-    private val redEnvelopeTips = dataSource.guildRedEnvelopeTips
+    private val redEnvelopeTips = dataSource.getGuildRedEnvelopeTips()
 
     /**
      * Each call launches a new coroutine with no guard, so repeated calls run concurrent requests.
@@ -28,13 +28,13 @@ class GuildRedEnvelopeViewModel(private val dataSource: GuildRedEnvelopeApi) : V
      */
     fun fetchRedEnvelopeTips(token: String) {
         viewModelScope.launch {
-            dataSource.openRedEnvelope(token)
+            dataSource.fetchGuildRedEnvelopeTips(token)
         }
     }
 
-    fun fetchRedEnvelopeInfo(token: String){
+    fun fetchGuildRedEnvelopeInfo(token: String){
         viewModelScope.launch {
-            dataSource.receiveRedEnvelope(token)
+            dataSource.fetchRedEnvelopeInfo(token)
         }
     }
 
@@ -42,15 +42,15 @@ class GuildRedEnvelopeViewModel(private val dataSource: GuildRedEnvelopeApi) : V
     fun getRedEnvelopeTipsResult(): LiveData<HttpResult<GuildRedEnvelopeTipsReq>> = redEnvelopeTips
 
     //开启红包状态
-    fun getRedEnvelopeStateResult(): LiveData<HttpResult<BaseReq>> = redEnvelopeState
+    fun getRedEnvelopeState(): LiveData<HttpResult<BaseReq>> = redEnvelopeState
 
     //红包详细信息
-    fun getRedEnvelopeInfoResult(): LiveData<HttpResult<GuildRedEnvelopeInfoReq>> = redEnvelopeInfo
+    fun getRedEnvelopeInfo(): LiveData<HttpResult<GuildRedEnvelopeInfoReq>> = redEnvelopeInfo
 
 
-    fun receiveRedEnvelope(token: String) {
+    fun receiveGuildRedEnvelope(token: String) {
         viewModelScope.launch {
-            dataSource.claimRedEnvelope(token)
+            dataSource.receiveRedEnvelope(token)
         }
     }
 

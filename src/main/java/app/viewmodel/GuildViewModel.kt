@@ -45,7 +45,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
      * is never reassigned. Observers attached later therefore get the same instance as earlier
      * ones.
      */
-    val myGuildResult: LiveData<HttpResult<MyGuildReq>> = repository.getMyGuild()
+    val myGuildResult: LiveData<HttpResult<MyGuildReq>> = repository.myGuild
 
     /**
      * This launches the request and returns at once. Its result is not returned here, so callers
@@ -58,7 +58,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val applyEstablishResult: LiveData<HttpResult<BaseReq>> = repository.getApplyEstablishGuild()
+    val applyEstablishResult: LiveData<HttpResult<BaseReq>> = repository.statusNine
 
     /**
      * Each call launches its own job. Nothing here queues, cancels or merges earlier jobs, so
@@ -70,7 +70,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val searchResult: LiveData<HttpResult<SearchGuildReq>> = repository.getSearchGuild()
+    val searchResult: LiveData<HttpResult<SearchGuildReq>> = repository.searchGuild
 
     /**
      * A new search does not cancel a search still in flight. If results must match the latest
@@ -82,7 +82,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val applyRecordResult: LiveData<HttpResult<GuildApplyRecordReq>> = repository.getGuildApplyRecord()
+    val applyRecordResult: LiveData<HttpResult<GuildApplyRecordReq>> = repository.guildApplyRecord
 
     fun fetchApplyRecord(token: String, parm: GuildApplyRecordParm) {
         viewModelScope.launch {
@@ -90,7 +90,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val checkApplyResult: LiveData<HttpResult<CheckApplyReq>> = repository.getCheckApply()
+    val checkApplyResult: LiveData<HttpResult<CheckApplyReq>> = repository.checkApply
 
     /**
      * Only the token is sent; this request takes no parameter object.
@@ -101,19 +101,19 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val guildDetailResult: LiveData<HttpResult<GuildDetailReq>> = repository.getGuildDetail()
+    val guildDetailResult: LiveData<HttpResult<GuildDetailReq>> = repository.guildDetail
 
     /**
      * The id is passed through unchanged, and nothing here checks it for blank or malformed
      * values.
      */
-    fun fetchGuildDetail(token: String, id: String) {
+    fun fetchGuildDetail(token: String?, id: String?) {
         viewModelScope.launch {
             repository.fetchGuildName(token, id)
         }
     }
 
-    val joinGuildResult: LiveData<HttpResult<BaseReq>> = repository.getJoinGuild()
+    val joinGuildResult: LiveData<HttpResult<BaseReq>> = repository.statusSix
 
     fun joinGuild(token: String, parm: JoinGuildParm) {
         viewModelScope.launch {
@@ -121,7 +121,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val quitGuildResult: LiveData<HttpResult<BaseReq>> = repository.getQuitGuild()
+    val quitGuildResult: LiveData<HttpResult<BaseReq>> = repository.statusEight
 
     /**
      * This call is not awaited, so the caller cannot tell from this method whether the quit
@@ -133,7 +133,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val updateAvatarResult: LiveData<HttpResult<BaseReq>> = repository.getUpdateGuildAvatar()
+    val updateAvatarResult: LiveData<HttpResult<BaseReq>> = repository.statusFive
 
     fun updateGuildAvatar(token: String, parm: UpdateGuildAvatarParm) {
         viewModelScope.launch {
@@ -141,7 +141,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val releaseNewsResult: LiveData<HttpResult<BaseReq>> = repository.getReleaseGuildNews()
+    val releaseNewsResult: LiveData<HttpResult<BaseReq>> = repository.statusTwo
 
     fun releaseGuildNews(token: String, parm: ReleaseGuildNewsParm) {
         viewModelScope.launch {
@@ -149,27 +149,27 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val guildNewsResult: LiveData<HttpResult<GuildNewsReq>> = repository.getGuildNews()
+    val guildNewsResult: LiveData<HttpResult<GuildNewsReq>> = repository.guildNews
 
-    fun fetchGuildNews(token: String, parm: GuildNewsParm) {
+    fun fetchGuildNews(token: String?, parm: GuildNewsParm?) {
         viewModelScope.launch {
             repository.queryGuildNews(token, parm)
         }
     }
 
-    val deleteNewsResult: LiveData<HttpResult<BaseReq>> = repository.getDeleteGuildNews()
+    val deleteNewsResult: LiveData<HttpResult<BaseReq>> = repository.statusThree
 
     /**
      * The delete and news-list requests run independently. Refreshing the list after a delete is
      * left to the caller.
      */
-    fun deleteGuildNews(token: String, parm: DeleteGuildNewsParm) {
+    fun deleteGuildNews(token: String?, parm: DeleteGuildNewsParm?) {
         viewModelScope.launch {
             repository.deleteGuildNews(token, parm)
         }
     }
 
-    val updateIntroductionResult: LiveData<HttpResult<BaseReq>> = repository.getUpdateGuildIntroduction()
+    val updateIntroductionResult: LiveData<HttpResult<BaseReq>> = repository.statusFour
 
     fun updateGuildIntroduction(token: String, parm: UpdateGuildIntroductionParm) {
         viewModelScope.launch {
@@ -177,7 +177,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val updateRegulationResult: LiveData<HttpResult<BaseReq>> = repository.getUpdateGuildRegulation()
+    val updateRegulationResult: LiveData<HttpResult<BaseReq>> = repository.statusSeven
 
     fun updateGuildRegulation(token: String, parm: UpdateGuildRegulationParm) {
         viewModelScope.launch {
@@ -185,7 +185,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val guildMemberResult: LiveData<HttpResult<GuildMemberReq>> = repository.getGuildMember()
+    val guildMemberResult: LiveData<HttpResult<GuildMemberReq>> = repository.guildMember
 
     fun fetchGuildMember(token: String, parm: GuildMemberParm) {
         viewModelScope.launch {
@@ -193,7 +193,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val memberDetailResult: LiveData<HttpResult<MemberDetailReq>> = repository.getMemberDetail()
+    val memberDetailResult: LiveData<HttpResult<MemberDetailReq>> = repository.memberDetail
 
     fun fetchMemberDetail(token: String, parm: MemberDetailParm) {
         viewModelScope.launch {
@@ -201,7 +201,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val removeMemberResult: LiveData<HttpResult<BaseReq>> = repository.getRemoveMember()
+    val removeMemberResult: LiveData<HttpResult<BaseReq>> = repository.statusOne
 
     /**
      * Removal and the member list have separate results, so the list does not refresh on its own
@@ -213,7 +213,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val memberIncomeRankResult: LiveData<HttpResult<MemberIncomeRankReq>> = repository.getMemberIncomeRank()
+    val memberIncomeRankResult: LiveData<HttpResult<MemberIncomeRankReq>> = repository.memberIncomeRank
 
     fun fetchMemberIncomeRank(token: String, parm: MemberIncomeRankParm) {
         viewModelScope.launch {
@@ -221,7 +221,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val guildIncomeResult: LiveData<HttpResult<GuildIncomeStatisticsReq>> = repository.getGuildIncomeStatistics()
+    val guildIncomeResult: LiveData<HttpResult<GuildIncomeStatisticsReq>> = repository.guildIncomeStatistics
 
     /**
      * As with the guild detail request, the token and id are forwarded as given.
@@ -232,7 +232,7 @@ class GuildViewModel(private val repository: GuildApi) : ViewModel() {
         }
     }
 
-    val monthIncomeResult: LiveData<HttpResult<MonthIncomeStatisticsReq>> = repository.getMonthIncomeStatistics()
+    val monthIncomeResult: LiveData<HttpResult<MonthIncomeStatisticsReq>> = repository.monthIncomeStatistics
 
     fun fetchMonthIncomeStatistics(token: String, parm: MonthIncomeStatisticsParm) {
         viewModelScope.launch {

@@ -45,7 +45,7 @@ class HomeVM(private val dataSource: HomeApi) ://调用数据层
     val homeTalentDetailResult = dataSource.homeTalentDetail
     fun fetchHomeTalentDetail(token: String, releaseId: String) {
         viewModelScope.launch {
-            dataSource.fetchHomeSection(token, releaseId)
+            dataSource.fetchHomeTalentDetail(token, releaseId)
         }
     }
 
@@ -55,7 +55,7 @@ class HomeVM(private val dataSource: HomeApi) ://调用数据层
     val homeEmployerDetailResult = dataSource.homeEmployerDetail
     fun fetchHomeEmployerDetail(token: String, releaseId: String) {
         viewModelScope.launch {
-            dataSource.fetchHomeData(token, releaseId)
+            dataSource.fetchHomeEmployerDetail(token, releaseId)
         }
     }
 
@@ -65,7 +65,7 @@ class HomeVM(private val dataSource: HomeApi) ://调用数据层
     val hotKeywordResult = dataSource.hotKeyword
     fun fetchHotKeyword(token: String, body: HotKeywordParm) {
         viewModelScope.launch {
-            dataSource.searchHotKeyword(token, body)
+            dataSource.fetchHotKeyword(token, body)
         }
     }
 
@@ -78,7 +78,7 @@ class HomeVM(private val dataSource: HomeApi) ://调用数据层
      */
     fun fetchBanner(bannerType: Int) {
         viewModelScope.launch {
-            dataSource.fetchTaskPage(bannerType)
+            dataSource.fetchBanner(bannerType)
         }
     }
 
@@ -91,7 +91,7 @@ class HomeVM(private val dataSource: HomeApi) ://调用数据层
      */
     fun fetchAnnouncement() {
         viewModelScope.launch {
-            dataSource.fetchHomeIndex()
+            dataSource.fetchAnnouncement()
         }
     }
 
@@ -111,7 +111,7 @@ class HomeVM(private val dataSource: HomeApi) ://调用数据层
     val taskDetailResult = dataSource.taskDetail
     fun fetchTaskDetail(token: String, releaseId: String) {
         viewModelScope.launch {
-            dataSource.fetchTaskSummary(token, releaseId)
+            dataSource.fetchTaskDetail(token, releaseId)
         }
     }
 }

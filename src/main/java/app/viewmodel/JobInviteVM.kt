@@ -20,13 +20,13 @@ class JobInviteVM(private val repository: InviteApi) : ViewModel() {
      * Each result LiveData is read from the repository once, when the ViewModel is built.
      * Observers watch these instances, and the calls below never replace them.
      */
-    val talentJobInviteResult: LiveData<HttpResult<TalentJobInviteReq>> = repository.getTalentJobInvite()
+    val talentJobInviteResult: LiveData<HttpResult<TalentJobInviteReq>> = repository.talentJobInvite
 
-    val employerSendInviteResult: LiveData<HttpResult<BaseReq>> = repository.getInviteBase()
+    val employerSendInviteResult: LiveData<HttpResult<BaseReq>> = repository.inviteBase
 
-    val employerJobInviteResult: LiveData<HttpResult<EmployerJobInviteReq>> = repository.getEmployerJobInvite()
+    val employerJobInviteResult: LiveData<HttpResult<EmployerJobInviteReq>> = repository.employerJobInvite
 
-    val inviteNumResult: LiveData<HttpResult<InviteNumReq>> = repository.getInviteNum()
+    val inviteNumResult: LiveData<HttpResult<InviteNumReq>> = repository.inviteNum
 
     /**
      * 获取人才岗位邀请信息
@@ -36,7 +36,7 @@ class JobInviteVM(private val repository: InviteApi) : ViewModel() {
             // The return value is discarded, so any outcome reaches callers only through the
             // repository LiveData exposed above. The job is cancelled if this ViewModel is
             // cleared.
-            repository.sendTalentJobInvite(token, parm)
+            repository.fetchTalentJobInvite(token, parm)
         }
     }
 
@@ -45,7 +45,7 @@ class JobInviteVM(private val repository: InviteApi) : ViewModel() {
      */
     fun employerSendInvite(token: String, parm: EmployerSendInviteParm) {
         viewModelScope.launch {
-            repository.sendEmployerInvite(token, parm)
+            repository.employerSendInvite(token, parm)
         }
     }
 
@@ -54,7 +54,7 @@ class JobInviteVM(private val repository: InviteApi) : ViewModel() {
      */
     fun fetchEmployerJobInvite(token: String, parm: EmployerJobInviteParm) {
         viewModelScope.launch {
-            repository.sendEmployerJobInvite(token, parm)
+            repository.fetchEmployerJobInvite(token, parm)
         }
     }
 
@@ -64,7 +64,7 @@ class JobInviteVM(private val repository: InviteApi) : ViewModel() {
     fun fetchInviteNum(token: String) {
         viewModelScope.launch {
             // Every call starts its own coroutine, so repeated calls can overlap.
-            repository.fetchInviteStatus(token)
+            repository.fetchInviteNum(token)
         }
     }
 

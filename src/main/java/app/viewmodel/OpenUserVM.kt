@@ -21,13 +21,13 @@ class OpenUserVM(private val repository: AliPayApi) : ViewModel() {
      * These are fetched from the repository once, at construction, so every observer shares the
      * same instances.
      */
-    val bindAliPayResult: LiveData<HttpResult<BaseReq>> = repository.getBindAliPayResult()
+    val bindAliPayResult: LiveData<HttpResult<BaseReq>> = repository.getBindAliPayLiveData()
 
     val aliAuthInfoResult: LiveData<HttpResult<AliAuthReq>> = repository.getAliAuth()
 
     val openUserInfoResult: LiveData<HttpResult<OpenUserInfoReq>> = repository.getOpenUserInfo()
 
-    val unbindResult: LiveData<HttpResult<BaseReq>> = repository.getOpenUserUnBindResult()
+    val unbindResult: LiveData<HttpResult<BaseReq>> = repository.getUnbindLiveData()
 
     /**
      * 绑定支付宝信息

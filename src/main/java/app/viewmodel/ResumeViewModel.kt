@@ -21,9 +21,9 @@ class ResumeViewModel(
 ) : ViewModel() {
 
     // 接口返回的LiveData
-    val saveResult: LiveData<HttpResult<BaseReq>> = dataSource.getSaveResumeData()
-    val userResumes: LiveData<HttpResult<UserResumeReq>> = dataSource.getUserResumesData()
-    val resumeDetail: LiveData<HttpResult<ResumeDetailReq>> = dataSource.getResumeDetailData()
+    val saveResult: LiveData<HttpResult<BaseReq>> = dataSource.getResumeAuditStatus()
+    val userResumes: LiveData<HttpResult<UserResumeReq>> = dataSource.getUserResume()
+    val resumeDetail: LiveData<HttpResult<ResumeDetailReq>> = dataSource.getResumeDetail()
 
     /**
      * Initializers and init blocks run in textual order, so getResumeStatus is called after the
@@ -33,34 +33,34 @@ class ResumeViewModel(
         dataSource.getResumeStatus()
     }
 
-    val updateResult: LiveData<HttpResult<BaseReq>> = dataSource.getUpdateJobResumeData()
-    val deleteResult: LiveData<HttpResult<BaseReq>> = dataSource.getDeleteResumeData()
+    val updateResult: LiveData<HttpResult<BaseReq>> = dataSource.getResumeStatus()
+    val deleteResult: LiveData<HttpResult<BaseReq>> = dataSource.getResumeOpenStatus()
 
-    fun fetchUserResumes(token: String?) {
+    fun fetchUserResumes(token: String) {
         viewModelScope.launch {
             dataSource.fetchUserResumes(token)
         }
     }
 
-    fun fetchResumeDetail(token: String?, resumeId: String?) {
+    fun fetchResumeDetail(token: String, resumeId: String) {
         viewModelScope.launch {
             dataSource.fetchResumeDetail(token, resumeId)
         }
     }
 
-    fun saveResume(token: String?, body: SaveResumeParm) {
+    fun saveResume(token: String, body: SaveResumeParm) {
         viewModelScope.launch {
             dataSource.saveResume(token, body)
         }
     }
 
-    fun updateJobResume(token: String?, body: UpdateJobResumeParm?) {
+    fun updateJobResume(token: String, body: UpdateJobResumeParm) {
         viewModelScope.launch {
             dataSource.updateJobResume(token, body)
         }
     }
 
-    fun deleteResume(token: String?, resumeId: String?) {
+    fun deleteResume(token: String, resumeId: String) {
         viewModelScope.launch {
             dataSource.deleteResume(token, resumeId)
         }

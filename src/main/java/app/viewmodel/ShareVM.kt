@@ -21,24 +21,24 @@ class ShareVM(private val dataSource: ShareApi) : ViewModel() {
      * Taken once at construction; observers keep these same LiveData instances for the ViewModel's
      * life.
      */
-    val shareInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.getShareInfo()
-    val guildInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.getShareRecord()
-    val shareTaskResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.getShareGuide()
+    val shareInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareInfo
+    val guildInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareRecord
+    val shareTaskResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareGuide
 
     fun fetchShareInfo(token: String, parm: ShareInfoParm) {
         viewModelScope.launch {
-           dataSource.saveShareInfo(token,parm)
+           dataSource.fetchShareInfo(token,parm)
         }
 
     }
     fun fetchShareTaskInfo(token: String, parm: ShareTaskInfoParm){
         viewModelScope.launch {
-            dataSource.saveShareTask(token,parm)
+            dataSource.fetchShareTaskInfo(token,parm)
         }
     }
   fun fetchShareGuildInfo(token:String,parm: ShareGuidInfoParm){
       viewModelScope.launch {
-          dataSource.saveShareGuide(token,parm)
+          dataSource.fetchShareGuildInfo(token,parm)
       }
   }
 }

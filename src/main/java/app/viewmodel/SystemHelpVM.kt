@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 class SystemHelpVM(private val dataSource: CustomerServiceApi) :
     ViewModel() {
-    val customerServiceResult: LiveData<HttpResult<CustomerServiceReq>> = dataSource.getCustomerServiceInfo()
+    val customerServiceResult: LiveData<HttpResult<CustomerServiceReq>> = dataSource.customerServiceInfo
     fun fetchCustomerService(token: String) {
       // Overlapping calls start separate coroutines; none is cancelled or deduplicated, so
       // completion order is not guaranteed.
       viewModelScope.launch {
-          dataSource.requestCustomerService(token)
+          dataSource.fetchCustomerService(token)
       }
     }
 }

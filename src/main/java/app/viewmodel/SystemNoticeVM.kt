@@ -21,7 +21,9 @@ class SystemNoticeVM(private val dataSource: SystemNoticeApi) :
     val baseResult: LiveData<HttpResult<BaseReq>> = dataSource.getNoticeDetail()
     val systemNoticeResult: LiveData<HttpResult<SystemNoticeReq>> = dataSource.getNoticeList()
 
-    fun fetchNotice(token: String, parm: SystemNoticeParm) {
+    fun getSystemNoticeData(): LiveData<HttpResult<SystemNoticeReq>> = systemNoticeResult
+
+    fun fetchSystemNotice(token: String, parm: SystemNoticeParm) {
 
         viewModelScope.launch {
             dataSource.getSystemNotices(token, parm)

@@ -22,31 +22,31 @@ class TalentFavReleaseVM(private val dataSource: TalentFavReleaseApi) :
      * These LiveData instances are obtained once at construction and kept for the ViewModel's
      * lifetime.
      */
-    val addFavResult: LiveData<HttpResult<BaseReq>> = dataSource.getFavoriteCount()
-    val cancelFavResult: LiveData<HttpResult<BaseReq>> = dataSource.getFavoriteStatus()
+    val addFavResult: LiveData<HttpResult<BaseReq>> = dataSource.favoriteCount
+    val cancelFavResult: LiveData<HttpResult<BaseReq>> = dataSource.favoriteStatus
 
-    val favReleaseResult: LiveData<HttpResult<TalentFavReleaseReq>> = dataSource.getFavoriteReleaseList()
+    val favReleaseResult: LiveData<HttpResult<TalentFavReleaseReq>> = dataSource.favoriteReleaseList
 
     /**
      * Returns right after launching; the dataSource call's return value is not kept here.
      */
     fun fetchFavRelease(token: String, parm: TalentFavReleaseParm) {
         viewModelScope.launch {
-            dataSource.toggleFavoriteRelease(token, parm)
+            dataSource.fetchFavRelease(token, parm)
         }
     }
 
     ///添加收藏
     fun addFavRelease(token: String, parm: TalentAddFavReleaseParm) {
         viewModelScope.launch {
-            dataSource.addFavoriteRelease(token, parm)
+            dataSource.addFavRelease(token, parm)
         }
     }
 
     //取消收藏
     fun cancelFavRelease(token: String, parm: TalentCancelFavReleaseParm) {
         viewModelScope.launch {
-            dataSource.cancelFavoriteRelease(token, parm)
+            dataSource.cancelFavRelease(token, parm)
         }
     }
 

@@ -44,85 +44,85 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
     /**
      * 人才端-获取-未处理待录用工作列表
      */
-    val waitEmploy: LiveData<HttpResult<TalentWaitEmployReq>> = dataSource.getWaitEmployData()
+    val waitEmploy: LiveData<HttpResult<TalentWaitEmployReq>> = dataSource.waitEmployList
 
     /**
      * 人才端-获取-招工中列表
      */
-    val employing: LiveData<HttpResult<TalentEmployingReq>> = dataSource.getEmployingData()
+    val employing: LiveData<HttpResult<TalentEmployingReq>> = dataSource.employingList
 
     /**
      * 人才端-获取-待作评工作列表
      */
-    val waitComment: LiveData<HttpResult<TalentWaitCommentReq>> = dataSource.getWaitCommentData()
+    val waitComment: LiveData<HttpResult<TalentWaitCommentReq>> = dataSource.waitCommentList
 
     /**
      * 人才端-工作列表-已完成
      */
-    val jobFinish: LiveData<HttpResult<TalentJobFinishReq>> = dataSource.getJobFinishData()
+    val jobFinish: LiveData<HttpResult<TalentJobFinishReq>> = dataSource.jobFinishList
 
     /**
      * Exposed unchanged from dataSource. No method in this class starts a request for it, so
      * whatever it carries depends only on dataSource.
      */
-    val miscResult: LiveData<HttpResult<BaseReq>> = dataSource.getMiscResultData()
+    val miscResult: LiveData<HttpResult<BaseReq>> = dataSource.waitCommentStatus
 
     /**
      * 人才端-获取-订单详情
      */
-    val orderDetail: LiveData<HttpResult<TalentOrderDetailReq>> = dataSource.getOrderDetailData()
+    val orderDetail: LiveData<HttpResult<TalentOrderDetailReq>> = dataSource.orderDetail
 
     /**
      * 人才端-获取-结薪日期
      */
-    val settlementDate: LiveData<HttpResult<SettlementDateReq>> = dataSource.getSettlementDateData()
+    val settlementDate: LiveData<HttpResult<SettlementDateReq>> = dataSource.settlementDate
 
     /**
      * 人才端-获取-结薪日期列表(订单)
      */
-    val settlementOrder: LiveData<HttpResult<TalentSettlementOrderReq>> = dataSource.getSettlementOrderData()
+    val settlementOrder: LiveData<HttpResult<TalentSettlementOrderReq>> = dataSource.settlementOrderList
 
     /**
      * 人才端-工作取消确认详情
      */
-    val cancelJobConfirm: LiveData<HttpResult<CancelJobConfirmDetailReq>> = dataSource.getCancelJobConfirmData()
+    val cancelJobConfirm: LiveData<HttpResult<CancelJobConfirmDetailReq>> = dataSource.cancelJobDetail
 
     /**
      * 人才端-工作取消
      */
-    val cancelJobResult: LiveData<HttpResult<BaseReq>> = dataSource.getCancelJobResultData()
+    val cancelJobResult: LiveData<HttpResult<BaseReq>> = dataSource.jobNoticeStatus
 
     /**
      * 人才端-上门签到打卡
      */
-    val arriveResult: LiveData<HttpResult<BaseReq>> = dataSource.getArriveResultData()
+    val arriveResult: LiveData<HttpResult<BaseReq>> = dataSource.jobStatus
 
-    val jobDeleteResult: LiveData<HttpResult<BaseReq>> = dataSource.getJobDeleteResultData()
+    val jobDeleteResult: LiveData<HttpResult<BaseReq>> = dataSource.employingStatus
 
-    val remindSettlementResult: LiveData<HttpResult<BaseReq>> = dataSource.getRemindSettlementResultData()
+    val remindSettlementResult: LiveData<HttpResult<BaseReq>> = dataSource.unreadJobCount
 
-    val finishJobResult: LiveData<HttpResult<BaseReq>> = dataSource.getFinishJobResultData()
+    val finishJobResult: LiveData<HttpResult<BaseReq>> = dataSource.jobReminderStatus
 
     /**
      * 人才端-获取-未读状态
      */
-    val unreadStatus: LiveData<HttpResult<TalentUnReadStatusReq>> = dataSource.getUnreadStatusData()
+    val unreadStatus: LiveData<HttpResult<TalentUnReadStatusReq>> = dataSource.unreadStatus
 
     /**
      * 人才端-获取-任务结算明细
      */
     val taskSettlementDetail: LiveData<HttpResult<TaskSettlementDetailReq>> =
-        dataSource.getTaskSettlementDetailData()
+        dataSource.taskSettlementDetail
 
     /**
      * 人才端-提交-任务
      */
-    val taskResult: LiveData<HttpResult<BaseReq>> = dataSource.getTaskResultData()
+    val taskResult: LiveData<HttpResult<BaseReq>> = dataSource.jobOrderStatus
 
     /**
      * 人才端-获取-任务提交明细
      */
-    val taskSubmitDetail: LiveData<HttpResult<TaskSubmitDetailReq>> = dataSource.getTaskSubmitDetailData()
+    val taskSubmitDetail: LiveData<HttpResult<TaskSubmitDetailReq>> = dataSource.taskSubmitDetail
 
     /**
      * 人才端-提醒前薪
@@ -152,7 +152,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun deleteTalentJob(token: String, parm: TalentJobDeleteParm) {
         viewModelScope.launch {
-            dataSource.deleteTalentJob(token, parm)
+            dataSource.deleteJob(token, parm)
         }
     }
 
@@ -170,7 +170,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun postArrive(token: String, parm: ArrivePostParm) {
         viewModelScope.launch {
-            dataSource.postArrive(token, parm)
+            dataSource.submitArrival(token, parm)
         }
     }
 
@@ -188,27 +188,27 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun fetchCancelJobConfirmDetail(token: String, parm: CancelJobConfirmDetailParm) {
         viewModelScope.launch {
-            dataSource.fetchCancelJobConfirmDetail(token, parm)
+            dataSource.confirmCancelJob(token, parm)
         }
     }
 
     /**
      * 人才端-获取-结薪日期
      */
-    fun fetchSettlementDate(token: String, employerReleaseId: String) {
+    fun fetchSettlementDate(token: String?, employerReleaseId: String?) {
         // Takes the release id as a plain string rather than a Parm object. Neither the token nor
         // the id is checked here before it is handed to dataSource.
         viewModelScope.launch {
-            dataSource.fetchSettlementDate(token, employerReleaseId)
+            dataSource.confirmOrderReceipt(token, employerReleaseId)
         }
     }
 
     /**
      * 人才端-获取-招工中列表
      */
-    fun fetchTalentEmploying(token: String, parm: TalentEmployingParm) {
+    fun fetchTalentEmploying(token: String?, parm: TalentEmployingParm?) {
         viewModelScope.launch {
-            dataSource.fetchTalentEmploying(token, parm)
+            dataSource.submitEmploying(token, parm)
         }
     }
 
@@ -217,7 +217,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun fetchTalentJobFinish(token: String, parm: TalentJobFinishParm) {
         viewModelScope.launch {
-            dataSource.fetchTalentJobFinish(token, parm)
+            dataSource.submitJobFinish(token, parm)
         }
     }
 
@@ -228,7 +228,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
         // Takes the order id directly, like fetchSettlementDate. Fetching several ids in quick
         // succession gives no guarantee about which answer arrives last.
         viewModelScope.launch {
-            dataSource.fetchTalentOrderDetail(token, id)
+            dataSource.remindEmployer(token, id)
         }
     }
 
@@ -237,7 +237,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun fetchTalentSettlementOrder(token: String, parm: TalentSettlementOrderParm) {
         viewModelScope.launch {
-            dataSource.fetchTalentSettlementOrder(token, parm)
+            dataSource.submitSettlementOrder(token, parm)
         }
     }
 
@@ -246,7 +246,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun fetchTalentWaitComment(token: String, parm: TalentWaitCommentParm) {
         viewModelScope.launch {
-            dataSource.fetchTalentWaitComment(token, parm)
+            dataSource.submitWaitComment(token, parm)
         }
     }
 
@@ -255,7 +255,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun fetchTalentWaitEmploy(token: String, parm: TalentWaitEmployParm) {
         viewModelScope.launch {
-            dataSource.fetchTalentWaitEmploy(token, parm)
+            dataSource.submitWaitEmploy(token, parm)
         }
     }
 
@@ -264,7 +264,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun fetchTaskSettlementDetail(token: String, parm: TaskSettlementDetailParm) {
         viewModelScope.launch {
-            dataSource.fetchTaskSettlementDetail(token, parm)
+            dataSource.requestTaskSettlementDetail(token, parm)
         }
     }
 
@@ -273,7 +273,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
      */
     fun fetchTaskSubmitDetail(token: String, parm: TaskSubmitDetailParm) {
         viewModelScope.launch {
-            dataSource.fetchTaskSubmitDetail(token, parm)
+            dataSource.submitTaskDetail(token, parm)
         }
     }
 
@@ -283,7 +283,7 @@ class TalentJobViewModel(private val dataSource: TalentJobApi) : ViewModel() {
     fun fetchUnReadStatus(token: String) {
         // Only the token is sent; this request has no paging or filter parameters.
         viewModelScope.launch {
-            dataSource.fetchUnReadStatus(token)
+            dataSource.clearJobNotices(token)
         }
     }
 

@@ -19,9 +19,9 @@ class TalentRedEnvelopeVM (
     private val dataSource: RedEnvelopeApi
 ) : ViewModel(){
 
-    val activityInfo: LiveData<HttpResult<ActivityInfoReq>> = dataSource.getActivityInfo()
-    val receiveResult: LiveData<HttpResult<BaseReq>> = dataSource.getRedEnvelopeStatus()
-    val waitReceiveCount: LiveData<HttpResult<WaitReceiveCountReq>> = dataSource.observeWaitReceiveCount()
+    val activityInfo: LiveData<HttpResult<ActivityInfoReq>> = dataSource.activityInfo
+    val receiveResult: LiveData<HttpResult<BaseReq>> = dataSource.receiveResult
+    val waitReceiveCount: LiveData<HttpResult<WaitReceiveCountReq>> = dataSource.waitReceiveCount
 
     /**
      * 获取活动信息
@@ -38,7 +38,7 @@ class TalentRedEnvelopeVM (
     fun fetchWaitReceiveCount(token: String) {
         viewModelScope.launch {
             // The count is delivered to waitReceiveCount, not returned here.
-            dataSource.getWaitReceiveCount(token)
+            dataSource.fetchWaitReceiveCount(token)
         }
     }
 
@@ -48,7 +48,7 @@ class TalentRedEnvelopeVM (
      */
     fun receiveTalentRedEnvelope(token: String, body: ReceiveTalentRedEnvelopeParm) {
         viewModelScope.launch {
-            dataSource.receiveRedEnvelope(token, body)
+            dataSource.receiveTalentRedEnvelope(token, body)
         }
     }
 }

@@ -30,7 +30,7 @@ class TalentReleaseVM(private val dataSource: TalentReleaseApi) : ViewModel() {
         // so clearing this ViewModel cancels it, and a request still in flight may then never
         // post.
         viewModelScope.launch {
-            dataSource.fetchTalentJobRelease(token, body)
+            dataSource.fetchTalentRelease(token, body)
         }
     }
 
@@ -38,7 +38,7 @@ class TalentReleaseVM(private val dataSource: TalentReleaseApi) : ViewModel() {
      * Each result field is read from dataSource once, at construction. Observers keep the same
      * LiveData instance for this ViewModel's lifetime and see every later post.
      */
-    val releaseList: LiveData<HttpResult<BaseReq>> = dataSource.getRefreshReleaseResult()
+    val releaseList: LiveData<HttpResult<BaseReq>> = dataSource.getCancelReleaseResult()
 
     /**
      * 获取详情
@@ -49,7 +49,7 @@ class TalentReleaseVM(private val dataSource: TalentReleaseApi) : ViewModel() {
         }
     }
 
-    val draftsResult: LiveData<HttpResult<BaseReq>> = dataSource.getOffShelfResult()
+    val draftsResult: LiveData<HttpResult<BaseReq>> = dataSource.getDraftReleaseResult()
 
     /**
      * 保存草稿
@@ -60,7 +60,7 @@ class TalentReleaseVM(private val dataSource: TalentReleaseApi) : ViewModel() {
         }
     }
 
-    val saveResult: LiveData<HttpResult<BaseReq>> = dataSource.getPublishReleaseResult()
+    val saveResult: LiveData<HttpResult<BaseReq>> = dataSource.getSaveReleaseResult()
 
     /**
      * 保存发布
@@ -71,7 +71,7 @@ class TalentReleaseVM(private val dataSource: TalentReleaseApi) : ViewModel() {
         }
     }
 
-    val releaseResult: LiveData<HttpResult<BaseReq>> = dataSource.getSaveReleaseResult()
+    val releaseResult: LiveData<HttpResult<BaseReq>> = dataSource.getUpdateReleaseResult()
 
     /**
      * 发布列表实体
@@ -90,7 +90,7 @@ class TalentReleaseVM(private val dataSource: TalentReleaseApi) : ViewModel() {
     }
 
     val updateResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getUpdateReleaseResult()
+        dataSource.getPublishReleaseResult()
 
     /**
      * 编辑发布
@@ -108,29 +108,29 @@ class TalentReleaseVM(private val dataSource: TalentReleaseApi) : ViewModel() {
      */
     fun talentJobReleaseOffShelf(token: String, body: TalentReleaseOffShelfParm) {
         viewModelScope.launch {
-            dataSource.offShelfTalentJobRelease(token, body)
+            dataSource.talentReleaseOffShelf(token, body)
         }
     }
 
-    val offShelfResult: LiveData<HttpResult<BaseReq>> = dataSource.getDraftReleaseResult()
+    val offShelfResult: LiveData<HttpResult<BaseReq>> = dataSource.getOffShelfResult()
 
     /**
      * 删除职位
      */
     fun talentJobReleaseDelete(token: String, body: TalentReleaseDeleteParm) {
         viewModelScope.launch {
-            dataSource.deleteTalentJobRelease(token, body)
+            dataSource.talentReleaseDelete(token, body)
         }
     }
 
-    val refreshResult: LiveData<HttpResult<BaseReq>> = dataSource.getCancelReleaseResult()
+    val refreshResult: LiveData<HttpResult<BaseReq>> = dataSource.getRefreshReleaseResult()
 
     /**
      * 刷新简历
      */
     fun talentJobReleaseRefresh(token: String, body: TalentReleaseRefreshParm) {
         viewModelScope.launch {
-            dataSource.refreshTalentJobRelease(token, body)
+            dataSource.talentReleaseRefresh(token, body)
         }
     }
 

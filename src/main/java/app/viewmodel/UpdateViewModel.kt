@@ -15,7 +15,7 @@ class UpdateViewModel(private val dataSource: VersionApi) : ViewModel() {
      * The outcome of fetchLatestVersion is delivered only through this LiveData held by
      * dataSource.
      */
-    private val latestVersionResult: LiveData<HttpResult<LatestVersionReq>> = dataSource.latestVersion
+    private val latestVersionResult: LiveData<HttpResult<LatestVersionReq>> = dataSource.getLatestVersion()
 
     fun getLatestVersionResult(): LiveData<HttpResult<LatestVersionReq>> {
         return latestVersionResult

@@ -32,6 +32,7 @@ class UserCouponViewModel(private val dataSource: CouponApi) : ViewModel() {
     }
 
     val userCouponResult: LiveData<HttpResult<UserCouponReq>> = dataSource.getUserCoupons()
+    fun getUserCoupon(): LiveData<HttpResult<UserCouponReq>> = userCouponResult
 
     /**
      * 獲取公會優惠券

@@ -42,33 +42,33 @@ class UserViewModel(private val dataSource: UserService) : ViewModel() {
      * for the life of this ViewModel, so an observer added before or after a request watches the
      * same stream.
      */
-    private val userInfo: LiveData<HttpResult<UserInfoReq>> = dataSource.getUserInfo()
-    private val resumeBaseInfo: LiveData<HttpResult<BaseReq>> = dataSource.getHeightResult()
-    private val avatar: LiveData<HttpResult<BaseReq>> = dataSource.getAuthResult()
-    private val identity: LiveData<HttpResult<BaseReq>> = dataSource.getIdentityResult()
-    private val workYears: LiveData<HttpResult<BaseReq>> = dataSource.getUserNameResult()
-    private val realName: LiveData<HttpResult<BaseReq>> = dataSource.getRealNameResult()
-    private val verifyResult: LiveData<HttpResult<BaseReq>> = dataSource.getVerifyResult()
-    private val inviteUser: LiveData<HttpResult<BaseReq>> = dataSource.getInviteResult()
-    private val liveCity: LiveData<HttpResult<BaseReq>> = dataSource.getLiveCityResult()
+    private val userInfo: LiveData<HttpResult<UserInfoReq>> = dataSource.userInfoResult
+    private val resumeBaseInfo: LiveData<HttpResult<BaseReq>> = dataSource.talentBaseInfoResult
+    private val avatar: LiveData<HttpResult<BaseReq>> = dataSource.avatarResult
+    private val identity: LiveData<HttpResult<BaseReq>> = dataSource.identityResult
+    private val workYears: LiveData<HttpResult<BaseReq>> = dataSource.workYearsResult
+    private val realName: LiveData<HttpResult<BaseReq>> = dataSource.realNameResult
+    private val verifyResult: LiveData<HttpResult<BaseReq>> = dataSource.avatarResult
+    private val inviteUser: LiveData<HttpResult<BaseReq>> = dataSource.inviteUserResult
+    private val liveCity: LiveData<HttpResult<BaseReq>> = dataSource.liveCityResult
 
-    private val imLoginInfo: LiveData<HttpResult<ImLoginInfoReq>> = dataSource.getImLoginInfo()
-    private val imUserInfo: LiveData<HttpResult<ImUserInfoReq>> = dataSource.getImUserInfo()
+    val imLoginInfo: LiveData<HttpResult<ImLoginInfoReq>> = dataSource.imLoginInfoResult
+    private val imUserInfo: LiveData<HttpResult<ImUserInfoReq>> = dataSource.imUserInfoResult
 
-    private val auth: LiveData<HttpResult<AuthReq>> = dataSource.getAuthInfo()
+    private val auth: LiveData<HttpResult<AuthReq>> = dataSource.authInfo
     private val talentBaseInfoCheck: LiveData<HttpResult<CheckTalentBaseInfoReq>> =
-        dataSource.getCheckTalentBaseInfo()
-    private val cancelAccountVerify: LiveData<HttpResult<BaseReq>> = dataSource.getCancelAccountResult()
+        dataSource.checkTalentBaseInfoResult
+    private val cancelAccountVerify: LiveData<HttpResult<BaseReq>> = dataSource.cancelAccountVerifyResult
     private val employerBaseInfoCheck: LiveData<HttpResult<CheckEmployerBaseInfoReq>> =
-        dataSource.getCheckEmployerBaseInfo()
-    private val cancelAccount: LiveData<HttpResult<BaseReq>> = dataSource.getWorkYearsResult()
+        dataSource.checkEmployerBaseInfoResult
+    private val cancelAccount: LiveData<HttpResult<BaseReq>> = dataSource.cancelAccountResult
     private val cancelAccountCheck: LiveData<HttpResult<CheckCancelAccountReq>> =
-        dataSource.getCheckCancelAccount()
-    private val emergencyContact: LiveData<HttpResult<BaseReq>> = dataSource.getEmergencyContactResult()
-    private val userName: LiveData<HttpResult<BaseReq>> = dataSource.getUserInfoResult()
-    private val weight: LiveData<HttpResult<BaseReq>> = dataSource.getWeightResult()
-    private val updateInfo: LiveData<HttpResult<BaseReq>> = dataSource.getLogoutResult()
-    private val userInfoUpdate: LiveData<HttpResult<BaseReq>> = dataSource.getAvatarResult()
+        dataSource.checkCancelAccountResult
+    private val emergencyContact: LiveData<HttpResult<BaseReq>> = dataSource.emergencyContactResult
+    private val userName: LiveData<HttpResult<BaseReq>> = dataSource.userNameResult
+    private val weight: LiveData<HttpResult<BaseReq>> = dataSource.weightResult
+    private val updateInfo: LiveData<HttpResult<BaseReq>> = dataSource.employerBaseInfoResult
+    private val userInfoUpdate: LiveData<HttpResult<BaseReq>> = dataSource.userInfoUpdateResult
 
     /**
      * The getters are typed as read-only LiveData, so a screen can observe a result but cannot
@@ -76,7 +76,7 @@ class UserViewModel(private val dataSource: UserService) : ViewModel() {
      */
     fun getUserInfoUpdate():LiveData<HttpResult<BaseReq>> = userInfoUpdate
     fun getAvatarUpdate():LiveData<HttpResult<BaseReq>> = verifyResult
-    fun getUpdateInfo():LiveData<HttpResult<BaseReq>> = updateInfo
+    fun getUpdateEmployerBaseInfo():LiveData<HttpResult<BaseReq>> = updateInfo
     fun getCancelAccount():LiveData<HttpResult<BaseReq>> = cancelAccount
     fun getCancelAccountCheck():LiveData<HttpResult<CheckCancelAccountReq>> = cancelAccountCheck
     fun getCancelAccountVerify():LiveData<HttpResult<BaseReq>> = cancelAccountVerify
@@ -94,7 +94,6 @@ class UserViewModel(private val dataSource: UserService) : ViewModel() {
     fun getAuth():LiveData<HttpResult<AuthReq>> = auth
     fun getTalentBaseInfoCheck():LiveData<HttpResult<CheckTalentBaseInfoReq>> = talentBaseInfoCheck
     fun getEmployerBaseInfoCheck():LiveData<HttpResult<CheckEmployerBaseInfoReq>> = employerBaseInfoCheck
-    fun getImLoginInfo():LiveData<HttpResult<ImLoginInfoReq>> = imLoginInfo
     fun getImUserInfo():LiveData<HttpResult<ImUserInfoReq>> = imUserInfo
 
     /**
@@ -104,7 +103,7 @@ class UserViewModel(private val dataSource: UserService) : ViewModel() {
      */
     fun fetchUserInfo(token:String?) {
         viewModelScope.launch {
-            dataSource.requestUnbindCode(token)
+            dataSource.refreshUserData(token)
         }
     }
 
@@ -176,7 +175,7 @@ class UserViewModel(private val dataSource: UserService) : ViewModel() {
 
     fun updateInviteUser(token:String?, body: UpdateInviteUserParm?) {
         viewModelScope.launch {
-            dataSource.submitInviteUser(token, body)
+            dataSource.updateInviteUser(token, body)
         }
     }
 
@@ -188,7 +187,7 @@ class UserViewModel(private val dataSource: UserService) : ViewModel() {
 
     fun updateIdentity(token:String?, body: UpdateIdentityParm) {
         viewModelScope.launch {
-            dataSource.submitIdentity(token, body)
+            dataSource.updateIdentity(token, body)
         }
     }
 
@@ -220,19 +219,19 @@ class UserViewModel(private val dataSource: UserService) : ViewModel() {
 
     fun checkCancelAccount(token:String?) {
         viewModelScope.launch {
-            dataSource.refreshUserData(token)
+            dataSource.requestUnbindCode(token)
         }
     }
 
     fun checkTalentBaseInfo(token:String?) {
         viewModelScope.launch {
-            dataSource.requestBindCode(token)
+            dataSource.requestAccountCode(token)
         }
     }
 
     fun checkEmployerBaseInfo(token:String?) {
         viewModelScope.launch {
-            dataSource.requestAccountCode(token)
+            dataSource.requestBindCode(token)
         }
     }
 

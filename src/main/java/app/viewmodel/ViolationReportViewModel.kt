@@ -24,7 +24,7 @@ class ViolationReportViewModel(private val dataSource: ViolationService) : ViewM
     }
 
     val employerViolationResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getReportEmployerResult()
+        dataSource.getReportEmployerViolationData()
 
     /**
      * Each call sends a separate report, and nothing here drops a repeated submission.
@@ -36,14 +36,14 @@ class ViolationReportViewModel(private val dataSource: ViolationService) : ViewM
     }
 
     val talentViolationResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getReportTalentResult()
+        dataSource.getReportTalentViolationData()
 
     fun fetchViolationUser(token: String) {
         viewModelScope.launch {
-            dataSource.fetchViolationDetail(token)
+            dataSource.fetchViolationUser(token)
         }
     }
 
     val violationUserResult: LiveData<HttpResult<ViolationUserReq>> =
-        dataSource.getViolationUsers()
+        dataSource.getViolationUserData()
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.cache.tools.ViewUtils;
-import app.platform.core.lib.common.ui.dialog.ContentDialog;
+import app.ui.dialog.BasePopup;
 import f.e.a.c.a.callback.ActionListener;
 import com.norvetra.worker.module.business.R;
 
-public final class ComplaintCancelDialog extends ContentDialog implements View.OnClickListener {
+public final class ComplaintCancelDialog extends BasePopup implements View.OnClickListener {
 
     public int type = 1;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.cache.tools.PriceFormatter;
-import app.platform.core.lib.common.ui.dialog.ContentDialog;
+import app.ui.dialog.BasePopup;
 import f.e.a.c.a.callback.RetryListener;
 import com.norvetra.worker.module.business.R;
 
-public final class CreditFreezeDialog extends ContentDialog implements View.OnClickListener {
+public final class CreditFreezeDialog extends BasePopup implements View.OnClickListener {
 
     public double amount = 0d;
 

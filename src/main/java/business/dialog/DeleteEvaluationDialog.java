@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.platform.core.lib.common.ui.dialog.ContentDialog;
+import app.ui.dialog.BasePopup;
 import f.e.a.c.a.callback.MoreClickListener;
 import com.norvetra.worker.module.business.R;
 
-public final class DeleteEvaluationDialog extends ContentDialog implements View.OnClickListener {
+public final class DeleteEvaluationDialog extends BasePopup implements View.OnClickListener {
 
     public MoreClickListener listener;
 

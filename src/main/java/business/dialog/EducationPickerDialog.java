@@ -72,7 +72,7 @@ public final class EducationPickerDialog extends BottomDialog implements View.On
             }
         }
         NumberPickerView mEducationPicker = (NumberPickerView) findViewById(R.id.mEducationPicker);
-        mEducationPicker.P(educations);
+        mEducationPicker.refreshByNewDisplayedValues(educations);
         NumberPickerView mEducationPicker1 = (NumberPickerView) findViewById(R.id.mEducationPicker);
         mEducationPicker1.setValue(selectedIndex);
     }

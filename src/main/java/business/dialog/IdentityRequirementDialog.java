@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.cache.tools.ColorHelper;
 import app.cache.tools.ScreenUtils;
 import app.ui.dialog.BottomDialog;
-import f.e.a.c.a.callback.ItemSelectListener;
+import app.listener.ItemSelectListener;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.norvetra.worker.module.business.R;
 
@@ -62,7 +62,7 @@ public final class IdentityRequirementDialog extends BottomDialog implements Vie
             }
         }
         NumberPickerView mIdentityPicker = (NumberPickerView) findViewById(R.id.mIdentityPicker);
-        mIdentityPicker.P(identities);
+        mIdentityPicker.refreshByNewDisplayedValues(identities);
         NumberPickerView mIdentityPicker1 = (NumberPickerView) findViewById(R.id.mIdentityPicker);
         mIdentityPicker1.setValue(selectedIndex);
     }

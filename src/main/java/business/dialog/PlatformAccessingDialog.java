@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.platform.core.lib.common.ui.dialog.ContentDialog;
+import app.ui.dialog.BasePopup;
 import com.norvetra.worker.module.business.R;
 
-public final class PlatformAccessingDialog extends ContentDialog {
+public final class PlatformAccessingDialog extends BasePopup {
 
     public boolean restricted;
     public int state;

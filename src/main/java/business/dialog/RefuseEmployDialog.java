@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.platform.core.lib.common.ui.dialog.ContentDialog;
-import f.e.a.c.a.callback.RefreshListener;
+import app.ui.dialog.BasePopup;
+import app.listener.RefreshListener;
 import com.norvetra.worker.module.business.R;
 
-public final class RefuseEmployDialog extends ContentDialog implements View.OnClickListener {
+public final class RefuseEmployDialog extends BasePopup implements View.OnClickListener {
 
     public RefreshListener listener;
 

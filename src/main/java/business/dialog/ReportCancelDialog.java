@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.platform.core.lib.common.ui.dialog.ContentDialog;
+import app.ui.dialog.BasePopup;
 import f.e.a.c.a.callback.SubmitListener;
 import com.norvetra.worker.module.business.R;
 
-public final class ReportCancelDialog extends ContentDialog implements View.OnClickListener {
+public final class ReportCancelDialog extends BasePopup implements View.OnClickListener {
 
     public SubmitListener listener;
 

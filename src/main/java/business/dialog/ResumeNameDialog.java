@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.cache.tools.ScreenUtils;
 import app.cache.tools.ToastUtils;
 import app.ui.dialog.BaseDialog;
-import f.e.a.c.a.callback.TextChangeListener;
+import app.listener.TextChangeListener;
 import com.norvetra.worker.module.business.R;
 
 public final class ResumeNameDialog extends BaseDialog implements View.OnClickListener {

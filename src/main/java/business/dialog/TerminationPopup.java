@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import f.e.a.c.a.callback.CloseListener;
-import app.core.modules.common.lib.ui.dialog.BasePopup;
+import app.ui.dialog.BasePopup;
 import com.norvetra.worker.module.business.R;
 
 /**
@@ -22,7 +22,7 @@ public final class TerminationPopup extends BasePopup implements View.OnClickLis
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.pop_termination_employ;
     }
 
@@ -30,7 +30,7 @@ public final class TerminationPopup extends BasePopup implements View.OnClickLis
      * A null content view or a missing button leaves the popup with no click handling.
      */
     @Override
-    public void initView(View contentView) {
+    public void bindViews(View contentView) {
         if (contentView != null) {
             TextView tvApply = contentView.findViewById(R.id.mTvTerminationEmploy);
             if (tvApply != null) {

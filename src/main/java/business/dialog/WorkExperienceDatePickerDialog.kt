@@ -92,8 +92,8 @@ class WorkExperienceDatePickerDialog(context: Context) : BottomDialog(context), 
             }
             i++
         }
-        findViewById<NumberPickerView>(R.id.mYearPicker).P(yearList.toTypedArray())
-        findViewById<NumberPickerView>(R.id.mMonthPicker).P(monthList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mYearPicker).refreshByNewDisplayedValues(yearList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mMonthPicker).refreshByNewDisplayedValues(monthList.toTypedArray())
         findViewById<NumberPickerView>(R.id.mYearPicker).setValue(yearIndex)
         findViewById<NumberPickerView>(R.id.mMonthPicker).setValue(monthIndex)
     }
@@ -120,7 +120,7 @@ class WorkExperienceDatePickerDialog(context: Context) : BottomDialog(context), 
             }
             // With no listener set, confirm still closes the dialog.
             if (null != listener) {
-                listener!!.onTextChanged2("$selectedYear.$month")
+                listener!!.onTextChanged("$selectedYear.$month")
             }
             dismiss()
         }

@@ -53,7 +53,7 @@ public final class EmployerDisputeAdapter extends BaseListAdapter<EmployerDisput
         // passes through unchanged.
         int ret = super.getItemViewType(position);
         if (ret == super.getItemType()) {
-            EmployerDisputeInfo entity = getDatas().get(position);
+            EmployerDisputeInfo entity = getItems().get(position);
             // 任务类型 1、2 分别对应视图类型 3、4
             int releaseType = entity.getTaskType();
             // A task type other than 1 or 2 keeps the base item type, which the default branch in

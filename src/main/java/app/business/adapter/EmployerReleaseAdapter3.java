@@ -69,7 +69,7 @@ public final class EmployerReleaseAdapter3 extends BaseListAdapter<EmployerRelea
     public int getItemViewType(int position) {
         int type = super.getItemViewType(position);
         if (type == getItemType()) {
-            ArrayList<EmployerReleaseInfo> datas = getMDatas();
+            ArrayList<EmployerReleaseInfo> datas = getItems();
             EmployerReleaseInfo info = datas == null ? null : datas.get(position);
             int taskType = info.getTaskType();
             if (taskType == 1) {

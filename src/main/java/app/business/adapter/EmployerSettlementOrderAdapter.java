@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.business.evaluation.holder.EmployerSettledViewHolder;
+import app.business.evaluation.holder.EmployerSettlementOrderHolder3;
 import app.business.evaluation.holder.SettlementHeaderViewHolder;
 import app.work.adapter.BaseListAdapter;
 
@@ -49,7 +49,7 @@ public final class EmployerSettlementOrderAdapter extends BaseListAdapter<Employ
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 
-        return new EmployerSettledViewHolder(inflateItemView(R.layout.rv_employer_settled_cell, parent));
+        return new EmployerSettlementOrderHolder3(inflateItemView(R.layout.rv_employer_settled_cell, parent));
     }
 
     /**
@@ -63,8 +63,8 @@ public final class EmployerSettlementOrderAdapter extends BaseListAdapter<Employ
 
     @Override
     public void bindItem(RecyclerView.ViewHolder viewHolder, EmployerSettlementOrderInfo model, int position) {
-        ((EmployerSettledViewHolder) viewHolder).bind(model);
-        ((EmployerSettledViewHolder) viewHolder).setListener(getItemClickListener());
+        ((EmployerSettlementOrderHolder3) viewHolder).bind(model);
+        ((EmployerSettlementOrderHolder3) viewHolder).setListener(getItemClickListener());
     }
 
 

@@ -84,7 +84,7 @@ public final class TalentJobFinishAdapter extends BaseListAdapter<TalentJobFinis
     public int getItemViewType(int position) {
         int type = super.getItemViewType(position);
         if (type == getItemType()) {
-            ArrayList<TalentJobFinishInfo> datas = getMDatas();
+            ArrayList<TalentJobFinishInfo> datas = getItems();
             TalentJobFinishInfo info = datas == null ? null : datas.get(position);
             int taskType = info.getTaskType();
             // Other taskType values keep the base item type and get the default job cell.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvetra.worker.lib.coremodel.data.bean.TalentJobInviteInfo;
 import com.norvetra.worker.module.business.R;
 
-import app.work.core.module.business.ui.holder.ReceivedInvitationHolder;
+import app.business.evaluation.holder.ReceivedInvitationHolder;
 
 import app.business.evaluation.holder.TaskReceivedInvitationHolder;
 
@@ -55,7 +55,7 @@ public final class TalentJobInviteAdapter extends BaseListAdapter<TalentJobInvit
         // passes through unchanged.
         int ret = super.getItemViewType(position);
         if (ret == super.getItemType()) {
-            TalentJobInviteInfo entity = getDatas().get(position);
+            TalentJobInviteInfo entity = getItems().get(position);
             // 任务类型 1、2 分别对应视图类型 3、4
             int releaseType = entity.getTaskType();
             // A task type other than 1 or 2 keeps the base item type, which the default branch in

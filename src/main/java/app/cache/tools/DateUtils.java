@@ -20,15 +20,15 @@ public final class DateUtils {
      */
     public static final ThreadLocal<SimpleDateFormat> formatCache = new ThreadLocal<>();
 
-    public static final DateUtils instance = new DateUtils();
+    public static final DateUtils INSTANCE = new DateUtils();
 
 
     /**
      * Parses s with the given pattern in the default locale and time zone. Empty input and
      * unparseable input both return 0, which callers cannot tell apart from the epoch itself.
      */
-    public final long dateToStamp(String s, String format) {
-        LogUtils.instance.logDebug("DateUtils", "dateToStamp-s = " + s);
+    public static long dateToStamp(String s, String format) {
+        LogUtils.logDebug("DateUtils", "dateToStamp-s = " + s);
 
         if (TextUtils.isEmpty(s)) return 0L;
 
@@ -53,7 +53,7 @@ public final class DateUtils {
      * Gives each thread its own "yyyy-MM-dd" formatter, created on that thread's first call, so no
      * instance is ever shared between threads.
      */
-    public final SimpleDateFormat getDateFormatter() {
+    public static SimpleDateFormat getDateFormatter() {
         if (formatCache.get() == null) {
             formatCache.set(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
         }
@@ -65,7 +65,7 @@ public final class DateUtils {
      * @param month 月份
      * @return 计算month月份有多少天
      */
-    public final int getMonthDays(int year, int month) {
+    public static int getMonthDays(int year, int month) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.YEAR, year);
         // The month argument is 1-based (1–12), while Calendar months are 0-based.
@@ -81,14 +81,14 @@ public final class DateUtils {
      * Both dates are "yyyy.MM.dd" and both ends are counted, so equal dates give 1 and consecutive
      * dates give 2. An end date one day before the start gives 0. Empty input gives 0.
      */
-    public final int getDiffDay(String startDate, String endDate) {
+    public static int getDiffDay(String startDate, String endDate) {
 
         if (TextUtils.isEmpty(startDate)) return 0;
 
         if (TextUtils.isEmpty(endDate)) return 0;
 
-        LogUtils.instance.logDebug("DateUtils", "getDiffDay-startDate = " + startDate);
-        LogUtils.instance.logDebug("DateUtils", "getDiffDay-endDate = " + endDate);
+        LogUtils.logDebug("DateUtils", "getDiffDay-startDate = " + startDate);
+        LogUtils.logDebug("DateUtils", "getDiffDay-endDate = " + endDate);
 
         long stamp1 = dateToStamp(startDate, "yyyy.MM.dd");
         long stamp2 = dateToStamp(endDate, "yyyy.MM.dd");
@@ -97,7 +97,7 @@ public final class DateUtils {
         // overflow.
         long days = (stamp2 - stamp1) / (1000 * 60 * 60 * 24);
 
-        LogUtils.instance.logDebug("DateUtils", "getDiffDay-days = " + days);
+        LogUtils.logDebug("DateUtils", "getDiffDay-days = " + days);
 
         return (int) days + 1;
     }
@@ -106,10 +106,10 @@ public final class DateUtils {
      * Both times are "HH:mm" parsed onto the same epoch day. A zero hour or minute part is left
      * out, so equal times give an empty string.
      */
-    public final String getDiffHour(String startTime, String endTime) {
+    public static String getDiffHour(String startTime, String endTime) {
 
-        LogUtils.instance.logDebug("DateUtils", "getDiffHour-startTime = " + startTime);
-        LogUtils.instance.logDebug("DateUtils", "getDiffHour-endTime = " + endTime);
+        LogUtils.logDebug("DateUtils", "getDiffHour-startTime = " + startTime);
+        LogUtils.logDebug("DateUtils", "getDiffHour-endTime = " + endTime);
 
         long stamp1 = dateToStamp(startTime, "HH:mm");
         long stamp2 = dateToStamp(endTime, "HH:mm");
@@ -133,7 +133,7 @@ public final class DateUtils {
 
         if (minute > 0) res += minute + "分钟";
 
-        LogUtils.instance.logDebug("DateUtils", "getDiffHour-res = " + res);
+        LogUtils.logDebug("DateUtils", "getDiffHour-res = " + res);
 
         return res;
     }
@@ -141,7 +141,7 @@ public final class DateUtils {
     /**
      * @return 返回日期号
      */
-    public final int getCurrentDay() {
+    public static int getCurrentDay() {
         // Day of month (1–31) in the default time zone. The initial 1 is returned only if parsing
         // fails.
         int day = 1;
@@ -156,7 +156,7 @@ public final class DateUtils {
         return day;
     }
 
-    public final int getCurrentHour() {
+    public static int getCurrentHour() {
         // Hour of day (0–23) in 24-hour form.
         int hour = 0;
         Date date = new Date();
@@ -174,7 +174,7 @@ public final class DateUtils {
     /**
      * @return 返回月份
      */
-    public final int getCurrentMonth() {
+    public static int getCurrentMonth() {
         int month = 1;
         try {
             Date date = new Date();
@@ -190,7 +190,7 @@ public final class DateUtils {
     /**
      * @return 返回年份
      */
-    public final int getCurrentYear() {
+    public static int getCurrentYear() {
         // The initial value is returned only if formatting or parsing fails.
         int year = 2021;
         try {
@@ -210,7 +210,7 @@ public final class DateUtils {
      * @param formater  时间格式化
      * @return 返回timeStamp表示的时间 往后或往前days天后的时间
      */
-    public final String addDaysToDate(long timeStamp, int days, String formater) {
+    public static String addDaysToDate(long timeStamp, int days, String formater) {
         SimpleDateFormat sdf = new SimpleDateFormat(formater);
 
         Calendar c = Calendar.getInstance();
@@ -236,7 +236,7 @@ public final class DateUtils {
      * are dropped before hours are added. With "HH:mm", 23:30 plus 2 hours gives "01:30". Any
      * failure returns "".
      */
-    public final String addHoursFromStamp(long timeStamp, int hours, String pattern) {
+    public static String addHoursFromStamp(long timeStamp, int hours, String pattern) {
         SimpleDateFormat sdf;
         Date date;
         String res = "";
@@ -257,7 +257,7 @@ public final class DateUtils {
      * Same as addHoursFromStamp but starting from text. Unparseable text or an invalid pattern
      * gives "".
      */
-    public final String addHoursFromDate(String timeDate, int hours, String pattern) {
+    public static String addHoursFromDate(String timeDate, int hours, String pattern) {
         SimpleDateFormat sdf;
         Date date;
         String res = "";
@@ -280,7 +280,7 @@ public final class DateUtils {
     /**
      * Returns 0 when the text does not parse.
      */
-    public final long parseTimeMillis(String timeString, String formater) {
+    public static long parseTimeMillis(String timeString, String formater) {
         SimpleDateFormat sdf = new SimpleDateFormat(formater);
 
         Date date = null;
@@ -292,13 +292,13 @@ public final class DateUtils {
         return (date != null ? date.getTime() : 0);
     }
 
-    public final String getDateOfToday(String pattern) {
+    public static String getDateOfToday(String pattern) {
 
         Date date = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         String today = formatter.format(date);
 
-        LogUtils.instance.logDebug("DateUtils", "getDateOfToday-today = " + today);
+        LogUtils.logDebug("DateUtils", "getDateOfToday-today = " + today);
 
         return today;
     }
@@ -308,10 +308,10 @@ public final class DateUtils {
      * is 18 hours 59 minutes, so hour is 18 and the result is false. An end before the start gives
      * false.
      */
-    public final boolean isDiffOver18Hours(String startTime, String endTime) {
+    public static boolean isDiffOver18Hours(String startTime, String endTime) {
 
-        LogUtils.instance.logDebug("DateUtils", "isAfterDate3Hours-startTime = " + startTime);
-        LogUtils.instance.logDebug("DateUtils", "isAfterDate3Hours-endTime = " + endTime);
+        LogUtils.logDebug("DateUtils", "isAfterDate3Hours-startTime = " + startTime);
+        LogUtils.logDebug("DateUtils", "isAfterDate3Hours-endTime = " + endTime);
 
         long stamp1 = dateToStamp(startTime, "HH:mm");
         long stamp2 = dateToStamp(endTime, "HH:mm");
@@ -330,13 +330,13 @@ public final class DateUtils {
      * Empty input gives false. Minutes are truncated, so 09:00 to 11:59 has hour 2 and returns
      * false.
      */
-    public final boolean isDiffAtLeast3Hours(String startTime, String endTime) {
+    public static boolean isDiffAtLeast3Hours(String startTime, String endTime) {
         if (TextUtils.isEmpty(startTime)) return false;
 
         if (TextUtils.isEmpty(endTime)) return false;
 
-        LogUtils.instance.logDebug("DateUtils", "isAfterDate3Hours-startTime = " + startTime);
-        LogUtils.instance.logDebug("DateUtils", "isAfterDate3Hours-endTime = " + endTime);
+        LogUtils.logDebug("DateUtils", "isAfterDate3Hours-startTime = " + startTime);
+        LogUtils.logDebug("DateUtils", "isAfterDate3Hours-endTime = " + endTime);
 
         long stamp1 = dateToStamp(startTime, "HH:mm");
         long stamp2 = dateToStamp(endTime, "HH:mm");
@@ -356,7 +356,7 @@ public final class DateUtils {
      * 具体日期 < 期望日期，返回true
      * 反之或解析失败返回false
      */
-    public final boolean isBeforeDate(String expectDate, String specificDate, String formater) {
+    public static boolean isBeforeDate(String expectDate, String specificDate, String formater) {
 
         DateFormat df = new SimpleDateFormat(formater);
 
@@ -373,11 +373,19 @@ public final class DateUtils {
     }
 
     /**
+     * Whether date is after otherDate (both in the given format); false when either fails to
+     * parse. The same test as isBeforeDate(date, otherDate, formater), read from the first date.
+     */
+    public static boolean isAfterDate(String date, String otherDate, String formater) {
+        return isBeforeDate(date, otherDate, formater);
+    }
+
+    /**
      * 具体日期 是否早于 期望日期或者同一时间
      * 具体日期 <= 期望日期，返回true
      * 反之或解析失败返回false
      */
-    public final boolean isBeforeOrEqualDate(String expectDate, String specificDate, String formater) {
+    public static boolean isBeforeOrEqualDate(String expectDate, String specificDate, String formater) {
 
         DateFormat df = new SimpleDateFormat(formater);
 
@@ -396,7 +404,7 @@ public final class DateUtils {
     /**
      * @return 两个日期是否是同一天
      */
-    public final boolean isSameDay(String date1, long timeStamp2) {
+    public static boolean isSameDay(String date1, long timeStamp2) {
         // date1 must match "yyyy-MM-dd". Dates are compared by year and day-of-year in the default
         // time zone. A parse failure gives false.
         try {
@@ -430,7 +438,7 @@ public final class DateUtils {
      * example, 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1 second. A negative input makes
      * every field zero or negative, because division truncates toward zero.
      */
-    public final DeadlineData toDeadlineData(long timeMillis) {
+    public static DeadlineData toDeadlineData(long timeMillis) {
         long oneDay = 24 * 60 * 60 * 1000;
         long day = timeMillis / oneDay;
         long afterSpendDay = timeMillis - day * oneDay;
@@ -454,7 +462,7 @@ public final class DateUtils {
     /**
      * Returns null if the pattern is rejected by SimpleDateFormat.
      */
-    public final String formatStamp(long timeStamp, String pattern) {
+    public static String formatStamp(long timeStamp, String pattern) {
         String res = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
@@ -469,7 +477,7 @@ public final class DateUtils {
      * Empty input gives "". If the text fails to parse, c keeps the current time, so the current
      * moment in newFormat is what gets returned.
      */
-    public final String convertDateFormat(String date, String oldFormat, String newFormat) {
+    public static String convertDateFormat(String date, String oldFormat, String newFormat) {
         if (TextUtils.isEmpty(date)) return "";
 
         SimpleDateFormat formatter = new SimpleDateFormat(oldFormat);

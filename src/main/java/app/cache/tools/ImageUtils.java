@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ImageUtils {
 
     /**
-     * Companion.getInstance, lazyInstance and Holder.imageUtils all resolve to the same single
+     * Companion.getLazyInstance, lazyInstance and Holder.imageUtils all resolve to the same single
      * ImageUtils.
      */
     public static final ImageUtils.Companion Companion = new ImageUtils.Companion(null);
@@ -43,7 +43,7 @@ public final class ImageUtils {
     public ImageUtils() {
         // buildRequestOptions builds only while requestOptions is null, so one shared options
         // object is made here: HIGH priority, no disk cache.
-        requestOptions = buildRequestOptions(ResourceDefaults.instance.getPlaceholder());
+        requestOptions = buildRequestOptions(ResourceDefaults.INSTANCE.getPlaceholder());
     }
 
     public final Bitmap drawableToBitmap(Drawable drawable) {
@@ -64,7 +64,7 @@ public final class ImageUtils {
     public final void loadBitmap(Context context, String path, BitmapLoadListener listener) {
         // The listener is reached only through DrawableTarget's success callback.
         DrawableTarget target = new DrawableTarget(listener, this);
-        Glide.with(context).load(path).apply(requestOptions.placeholder(ResourceDefaults.instance.getPlaceholder()).error(ResourceDefaults.instance.getPlaceholder())).into(target);
+        Glide.with(context).load(path).apply(requestOptions.placeholder(ResourceDefaults.INSTANCE.getPlaceholder()).error(ResourceDefaults.INSTANCE.getPlaceholder())).into(target);
     }
 
     public final RequestOptions buildRequestOptions(int placeholder) {
@@ -78,7 +78,7 @@ public final class ImageUtils {
     public final Target<?> loadWithCrossFade(Context context, ImageView view, String path) {
         // A null view returns null without starting a load. The cross-fade lasts fadeDuration,
         // which is 500 ms.
-        return view == null ? null : Glide.with(context).load(path).apply(requestOptions.placeholder(ResourceDefaults.instance.getPlaceholder()).error(ResourceDefaults.instance.getPlaceholder())).transition(DrawableTransitionOptions.withCrossFade(fadeDuration)).into(view);
+        return view == null ? null : Glide.with(context).load(path).apply(requestOptions.placeholder(ResourceDefaults.INSTANCE.getPlaceholder()).error(ResourceDefaults.INSTANCE.getPlaceholder())).transition(DrawableTransitionOptions.withCrossFade(fadeDuration)).into(view);
     }
 
     public final Target<?> loadWithPlaceholder(Context context, ImageView view, String path, int placeholder) {
@@ -98,7 +98,7 @@ public final class ImageUtils {
         }
         // A null resId is passed on as 0, which names no resource, so the placeholder ends up
         // shown as the error image.
-        loadResIdWithPlaceholder(context, view, resId == null ? 0 : resId.intValue(), ResourceDefaults.instance.getPlaceholder());
+        loadResIdWithPlaceholder(context, view, resId == null ? 0 : resId.intValue(), ResourceDefaults.INSTANCE.getPlaceholder());
 
     }
 
@@ -119,7 +119,7 @@ public final class ImageUtils {
         public Companion() {
         }
 
-        public final ImageUtils getInstance() {
+        public final ImageUtils getLazyInstance() {
             return ImageUtils.getLazyInstance().getValue();
         }
 

@@ -19,20 +19,19 @@ import java.util.List;
  *
  */
 public final class JsonUtils {
-    public static final JsonUtils instance = new JsonUtils();
+    public static final JsonUtils INSTANCE = new JsonUtils();
 
     /**
-     * Must stay below instance: static fields initialise top to bottom, and instance is needed to
-     * call createGson.
+     * Built once, when the class loads.
      */
-    public static final Gson gson = instance.createGson();
+    public static final Gson gson = createGson();
 
     /**
      * Parses into a list of JsonObject first, then converts each element to clazz, since a generic
      * T cannot be resolved at runtime. Returns null for empty text, a null class, or any failure,
      * including a non-object element.
      */
-    public final <T> List<T> fromJsonList(String text, Class<T> clazz) {
+    public static <T> List<T> fromJsonList(String text, Class<T> clazz) {
         if (TextUtils.isEmpty(text)) {
             return null;
         } else if (clazz == null) {
@@ -62,7 +61,7 @@ public final class JsonUtils {
     /**
      * Returns null for empty text, a null class, or a parse failure.
      */
-    public final <T> T fromJson(String text, Class<T> clazz) {
+    public static <T> T fromJson(String text, Class<T> clazz) {
         T val;
         if (TextUtils.isEmpty(text)) {
             val = null;
@@ -83,7 +82,7 @@ public final class JsonUtils {
     /**
      * Returns "" both for null input and for a serialization failure.
      */
-    public final String toJson(Object obj) {
+    public static String toJson(Object obj) {
         String result = "";
         if (obj == null) {
             result = "";
@@ -99,7 +98,7 @@ public final class JsonUtils {
         return result;
     }
 
-    public final Gson createGson() {
+    public static Gson createGson() {
         // Adapters are registered for the primitive int, double and long types. Boxed Integer,
         // Double and Long fields keep Gson's default handling.
         Gson builtGson = (new GsonBuilder()).registerTypeAdapter(Integer.TYPE, new IntegerNullAdapter()).registerTypeAdapter(Double.TYPE, new DoubleNullAdapter()).registerTypeAdapter(Long.TYPE, new LongNullAdapter()).registerTypeAdapter(int.class, new IntegerNullAdapter()).registerTypeAdapter(Double.TYPE, new DoubleNullAdapter()).registerTypeAdapter(Long.TYPE, new LongNullAdapter()).create();

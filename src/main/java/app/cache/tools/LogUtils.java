@@ -5,16 +5,16 @@ package app.cache.tools;
  *
  */
 public final class LogUtils {
-    public static final LogUtils instance = new LogUtils();
+    public static final LogUtils INSTANCE = new LogUtils();
 
     /**
      * Both methods discard their input. Callers still pay for building the message string.
      */
-    public final void logVerbose(String TAG, Object msg) {
+    public static void logVerbose(String TAG, Object msg) {
         // 不输出日志
     }
 
-    public final void logDebug(String TAG, Object msg) {
+    public static void logDebug(String TAG, Object msg) {
         // 不输出日志
     }
 }

@@ -6,25 +6,25 @@ import android.util.DisplayMetrics;
 import com.norvetra.worker.lib.common.app.App;
 
 public final class ScreenUtils {
-    public static final ScreenUtils instance = new ScreenUtils();
+    public static final ScreenUtils INSTANCE = new ScreenUtils();
 
     /**
      * Read once, when the class loads, from the application's resources rather than an activity's.
      */
     public static DisplayMetrics displayMetrics = App.Companion.get().getResources().getDisplayMetrics();
 
-    public final int dpToPx(Context context, float dpValue) {
+    public static int dpToPx(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to the nearest pixel. For example, 10dp at density
         // 2.75 is 27.5, which becomes 28.
         return (int)(dpValue * scale + 0.5F);
     }
 
-    public final int getScreenHeight() {
+    public static int getScreenHeight() {
         return displayMetrics.heightPixels;
     }
 
-    public final int getScreenWidth() {
+    public static int getScreenWidth() {
         return displayMetrics.widthPixels;
     }
 }

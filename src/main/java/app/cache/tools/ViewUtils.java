@@ -3,14 +3,14 @@ package app.cache.tools;
 import android.view.View;
 
 public final class ViewUtils {
-    public static final ViewUtils instance = new ViewUtils();
+    public static final ViewUtils INSTANCE = new ViewUtils();
 
-    public final void setGone(View view) {
+    public static void setGone(View view) {
         // 8 is View.GONE: hidden and taking no layout space.
         view.setVisibility(8);
     }
 
-    public final void setVisible(View view) {
+    public static void setVisible(View view) {
         // 0 is View.VISIBLE.
         view.setVisibility(0);
     }

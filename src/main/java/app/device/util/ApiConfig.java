@@ -8,10 +8,11 @@ public final class ApiConfig {
 
     /**
      * 获取 API 基础域名
+     * The system property "api.base.url" (read at each call) replaces the default, e.g. with a local server.
      * @return 完整的 API 基础地址（包含协议、域名、路径）
      */
-    public final String getBaseUrl() {
-        return "https://appapi.service.example/ms-app/";
+    public static String getBaseUrl() {
+        return System.getProperty("api.base.url", "https://appapi.service.example/ms-app/");
     }
 
     /**

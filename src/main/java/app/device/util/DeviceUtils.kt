@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
-import j.a.a.a.c
+import androidx.core.content.PermissionChecker
 import java.util.UUID
 
 object DeviceUtils {
@@ -27,7 +27,7 @@ object DeviceUtils {
             // With a null context this cast throws and the catch leaves deviceID as "", the same
             // result as a failed check below.
             val tm = context?.applicationContext?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            if (context.let { c.i(it, Manifest.permission.READ_PHONE_STATE) }) {
+            if (context.let { PermissionChecker.checkSelfPermission(it, Manifest.permission.READ_PHONE_STATE) == PermissionChecker.PERMISSION_GRANTED }) {
                 deviceID = tm.deviceId
             }
         } catch (e: Exception) {

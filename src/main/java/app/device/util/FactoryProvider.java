@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.repository.SearchKeywordRepository;
+import app.db.repository.SearchKeywordRepository;
 import app.viewmodel.factory.ActivityFactory;
 import app.viewmodel.factory.AddressFactory;
 import app.viewmodel.factory.ArchiveFactory;
@@ -41,7 +41,7 @@ import app.viewmodel.factory.TaskFactory;
 import app.viewmodel.factory.TimelineFactory;
 import app.viewmodel.factory.WalletFactory;
 
-import com.norvetra.worker.lib.coremodel.db.AppDatabase;
+import app.db.AppDatabase;
 
 /**
  * ViewModelFactory 提供者 - 单例
@@ -53,6 +53,24 @@ public final class FactoryProvider {
      * never share one.
      */
     public static final FactoryProvider INSTANCE = new FactoryProvider();
+
+    /** The same instance, under the name Kotlin gives a companion object. */
+    public static final FactoryProvider Companion = INSTANCE;
+
+    /** Builds SystemNoticeVM (the factory of createNotificationFactory). */
+    public final NotificationFactory provideSystemNoticeVMFactory(SavedStateRegistryOwner owner) {
+        return createNotificationFactory(owner);
+    }
+
+    /** Builds GuildViewModel (the factory of createScanFactory). */
+    public final ScanFactory getGuildViewModelFactory(SavedStateRegistryOwner owner) {
+        return createScanFactory(owner);
+    }
+
+    /** Builds UserViewModel (the factory of createComplaintFactory). */
+    public final ComplaintFactory getUserViewModelFactory(SavedStateRegistryOwner owner) {
+        return createComplaintFactory(owner);
+    }
 
     /**
      * 创建 TimelineFactory

@@ -15,7 +15,7 @@ public final class Md5Util {
      * 核心方法：将字符串转换为 32 位小写 MD5
      * 每个字符只取低 8 位作为一个字节参与计算
      */
-    public final String md5Hex(String str) {
+    public static String md5Hex(String str) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             char[] chars = str.toCharArray();

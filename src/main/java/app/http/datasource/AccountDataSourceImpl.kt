@@ -145,7 +145,7 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
      * Dispatchers.Main. The caller's coroutine suspends until both steps finish, but the main
      * thread is not blocked while the network call is in flight.
      */
-    override suspend fun fetchAccountInfo(token: String) {
+    override suspend fun fetchAccountInfo(token: String?) {
         // The value is set on Main because LiveData.setValue must be called on the main thread and
         // throws otherwise. Since assignments are serialized there, when two calls overlap the one
         // that finishes last decides the stored value.
@@ -156,51 +156,51 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
         }
     }
 
-    override suspend fun fetchBalanceFlow(token: String, parm: BalanceFlowParm) {
+    override suspend fun fetchBalanceFlow(token: String?, parm: BalanceFlowParm?) {
         withContext(Dispatchers.Main) {
             balanceFlow.value = loadBalanceFlowReq(token, parm)
         }
     }
 
-    override suspend fun fetchFrozenFlow(token: String, parm: FrozenFlowParm) {
+    override suspend fun fetchFrozenFlow(token: String?, parm: FrozenFlowParm?) {
         withContext(Dispatchers.Main) {
             frozenFlow.value = loadFrozenFlowReq(token, parm)
         }
     }
 
-    override suspend fun setTradePassword(token: String, parm: SetTradePasswordParm) {
+    override suspend fun setTradePassword(token: String?, parm: SetTradePasswordParm?) {
         withContext(Dispatchers.Main) {
             setPasswordResult.value = loadSetTradePasswordReq(token, parm)
         }
     }
 
-    override suspend fun verifyResetTradePwd(token: String, parm: VerifyResetTradePwdParm) {
+    override suspend fun verifyResetTradePwd(token: String?, parm: VerifyResetTradePwdParm?) {
         withContext(Dispatchers.Main) {
-            modifyPasswordResult.value = loadVerifyResetTradePwdReq(token, parm)
+            balanceFlowResult.value = loadVerifyResetTradePwdReq(token, parm)
         }
     }
 
-    override suspend fun resetTradePwd(token: String, parm: ResetTradePwdParm) {
+    override suspend fun resetTradePwd(token: String?, parm: ResetTradePwdParm?) {
         withContext(Dispatchers.Main) {
-            flowResult.value = loadResetTradePwdReq(token, parm)
+            resetPasswordResult.value = loadResetTradePwdReq(token, parm)
         }
     }
 
-    override suspend fun modifyTradePwd(token: String, parm: ModifyTradePasswordParm) {
+    override suspend fun modifyTradePwd(token: String?, parm: ModifyTradePasswordParm?) {
         withContext(Dispatchers.Main) {
-            balanceFlowResult.value = loadModifyTradePwdReq(token, parm)
+            modifyPasswordResult.value = loadModifyTradePwdReq(token, parm)
         }
     }
 
-    override suspend fun withdraw(token: String, parm: WithdrawParm) {
+    override suspend fun withdraw(token: String?, parm: WithdrawParm?) {
         withContext(Dispatchers.Main) {
-            resetPasswordResult.value = loadWithdrawReq(token, parm)
+            flowResult.value = loadWithdrawReq(token, parm)
         }
     }
 
     override suspend fun fetchWithdrawConfirmDetail(
-        token: String,
-        parm: WithdrawConfirmDetailParm
+        token: String?,
+        parm: WithdrawConfirmDetailParm?
     ) {
         withContext(Dispatchers.Main) {
             withdrawConfirmDetail.value = loadWithdrawConfirmDetailReq(
@@ -213,7 +213,7 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
     /**
      * outTradeNo goes to the API unchanged and is not validated here.
      */
-    override suspend fun fetchBalanceFlowDetail(token: String, outTradeNo: String) {
+    override suspend fun fetchBalanceFlowDetail(token: String?, outTradeNo: String?) {
         withContext(Dispatchers.Main) {
             balanceFlowDetail.value = loadBalanceFlowDetailReq(token, outTradeNo)
         }
@@ -222,19 +222,19 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
     /**
      * The statistics requests take only the token and have no parameter object.
      */
-    override suspend fun fetchIncomeStatistics(token: String) {
+    override suspend fun fetchIncomeStatistics(token: String?) {
         withContext(Dispatchers.Main) {
             incomeStatistics.value = loadIncomeStatisticsReq(token)
         }
     }
 
-    override suspend fun fetchExpendStatistics(token: String) {
+    override suspend fun fetchExpendStatistics(token: String?) {
         withContext(Dispatchers.Main) {
             expendStatistics.value = loadExpendStatisticsReq(token)
         }
     }
 
-    override suspend fun fetchWithdrawHistory(token: String, parm: WithdrawHistoryParm) {
+    override suspend fun fetchWithdrawHistory(token: String?, parm: WithdrawHistoryParm?) {
         withContext(Dispatchers.Main) {
             withdrawHistory.value = loadWithdrawHistoryReq(token, parm)
         }
@@ -244,7 +244,7 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
      * T is not fixed by the helper. It is inferred at the call site from the LiveData being
      * assigned, so the caller chooses the result type that parseResponse must produce.
      */
-    private suspend fun <T> loadAccountInfoReq(token: String): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> loadAccountInfoReq(token: String?): T = withContext(Dispatchers.IO) {
         // A service instance is requested from ApiClient on every call instead of being kept in a
         // field.
         val api = ApiClient.createService(AccountApi::class.java)
@@ -254,73 +254,73 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
         parseResponse(api.getAccountInfo(token))
     }
 
-    private suspend fun <T> loadBalanceFlowReq(token: String, parm: BalanceFlowParm): T = withContext(
+    private suspend fun <T> loadBalanceFlowReq(token: String?, parm: BalanceFlowParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.getBalanceFlow(token, parm))
     }
 
-    private suspend fun <T> loadFrozenFlowReq(token: String, parm: FrozenFlowParm): T = withContext(
+    private suspend fun <T> loadFrozenFlowReq(token: String?, parm: FrozenFlowParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.getFrozenFlow(token, parm))
     }
 
-    private suspend fun <T> loadSetTradePasswordReq(token: String, parm: SetTradePasswordParm): T = withContext(
+    private suspend fun <T> loadSetTradePasswordReq(token: String?, parm: SetTradePasswordParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.setTradePassword(token, parm))
     }
 
-    private suspend fun <T> loadVerifyResetTradePwdReq(token: String, parm: VerifyResetTradePwdParm): T = withContext(
+    private suspend fun <T> loadVerifyResetTradePwdReq(token: String?, parm: VerifyResetTradePwdParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.verifyResetTradePassword(token, parm))
     }
 
-    private suspend fun <T> loadResetTradePwdReq(token: String, parm: ResetTradePwdParm): T = withContext(
+    private suspend fun <T> loadResetTradePwdReq(token: String?, parm: ResetTradePwdParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.resetTradePassword(token, parm))
     }
 
-    private suspend fun <T> loadModifyTradePwdReq(token: String, parm: ModifyTradePasswordParm): T = withContext(
+    private suspend fun <T> loadModifyTradePwdReq(token: String?, parm: ModifyTradePasswordParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.changeTradePassword(token, parm))
     }
 
-    private suspend fun <T> loadWithdrawReq(token: String, parm: WithdrawParm): T = withContext(
+    private suspend fun <T> loadWithdrawReq(token: String?, parm: WithdrawParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.withdraw(token, parm))
     }
 
-    private suspend fun <T> loadWithdrawConfirmDetailReq(token: String, parm: WithdrawConfirmDetailParm): T = withContext(
+    private suspend fun <T> loadWithdrawConfirmDetailReq(token: String?, parm: WithdrawConfirmDetailParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.getWithdrawConfirmDetail(token, parm))
     }
 
-    private suspend fun <T> loadBalanceFlowDetailReq(token: String, outTradeNo: String): T = withContext(
+    private suspend fun <T> loadBalanceFlowDetailReq(token: String?, outTradeNo: String?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.getBalanceFlowDetail(token, outTradeNo))
     }
 
-    private suspend fun <T> loadIncomeStatisticsReq(token: String): T = withContext(
+    private suspend fun <T> loadIncomeStatisticsReq(token: String?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.getIncomeStatistics(token))
     }
 
-    private suspend fun <T> loadExpendStatisticsReq(token: String): T = withContext(
+    private suspend fun <T> loadExpendStatisticsReq(token: String?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.getExpendStatistics(token))
     }
 
-    private suspend fun <T> loadWithdrawHistoryReq(token: String, parm: WithdrawHistoryParm): T = withContext(
+    private suspend fun <T> loadWithdrawHistoryReq(token: String?, parm: WithdrawHistoryParm?): T = withContext(
         Dispatchers.IO) {
         val api = ApiClient.createService(AccountApi::class.java)
         parseResponse(api.getWithdrawHistory(token, parm))

@@ -3,7 +3,7 @@ package app.http.datasource
 import androidx.lifecycle.MutableLiveData
 import api.client.ApiClient
 import app.api.livedata.AttendanceApi
-import app.api.service.AttendanceService
+import app.api.service.AttendanceApi as AttendanceService
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.parm.EmployerAttendanceParm
 import com.norvetra.worker.lib.coremodel.data.parm.EmployerConfirmAttendanceParm

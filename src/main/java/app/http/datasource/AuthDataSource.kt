@@ -23,7 +23,7 @@ class AuthDataSource : BaseDataSource(), LoginApi {
      * Results are set on the main thread because MutableLiveData.value may only be assigned there;
      * the request itself runs on IO inside the matching *Req method.
      */
-    override suspend fun logOut(token: String) = withContext(Dispatchers.Main) {
+    override suspend fun logOut(token: String?) = withContext(Dispatchers.Main) {
         logoutResult.value = logOutReq<HttpResult<BaseReq>>(token)
     }
     /**验证一键登录返回的token 返回用户信息**/
@@ -45,7 +45,7 @@ class AuthDataSource : BaseDataSource(), LoginApi {
     /**
      * 绑定手机号 登录微信 发送验证码
      */
-    override suspend fun sendVerifySms(token : String)  = withContext(Dispatchers.Main){
+    override suspend fun sendVerifySms(token : String?)  = withContext(Dispatchers.Main){
         // The code-send result for phone binding is published on bindPhoneResult, not
         // smsCodeResult, so the screens observing each stay separate.
         bindPhoneResult.value = sendVerifySmsReq<HttpResult<BaseReq>>(token)
@@ -69,7 +69,7 @@ class AuthDataSource : BaseDataSource(), LoginApi {
      * T is chosen by the caller's type argument, so the HttpResult type given at the call site
      * must match what this AuthApi call returns.
      */
-    suspend fun <T> logOutReq(token: String): T {
+    suspend fun <T> logOutReq(token: String?): T {
         return withContext(Dispatchers.IO) {
             val response = ApiClient.createService(AuthApi::class.java).logout(
                 token)
@@ -85,7 +85,7 @@ class AuthDataSource : BaseDataSource(), LoginApi {
         }
     }
 
-    suspend fun <T>  sendVerifySmsReq(token: String): T {
+    suspend fun <T>  sendVerifySmsReq(token: String?): T {
         return withContext(Dispatchers.IO) {
             val response = ApiClient.createService(AuthApi::class.java).sendVerifySms(token)
             handleResponse(response)

@@ -151,14 +151,14 @@ internal class CommonDataSource : BaseDataSource(), CommonDataService {
             handleResponse(api.getJobCategoryTree())
         }
 
-    override suspend fun fetchSystemTime(token: String) {
+    override suspend fun fetchSystemTime(token: String?) {
         withContext(Dispatchers.Main)
         {
             getSystemTime().value = systemTimeReq(token)
         }
     }
 
-    private suspend fun <T> systemTimeReq(token: String): T = withContext(Dispatchers.IO) {
+    private suspend fun <T> systemTimeReq(token: String?): T = withContext(Dispatchers.IO) {
         val api = ApiClient.getService(CommonApi::class.java)
         handleResponse(api.getSystemTime(token))
     }

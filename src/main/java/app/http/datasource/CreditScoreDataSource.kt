@@ -23,29 +23,29 @@ class CreditScoreDataSource : BaseDataSource(), CreditScoreService {
         toHttpResult(api.getEmployerCreditScore(token))
     }
 
-    override suspend fun fetchEmployerCreditScore(token: String) {
+    override suspend fun refreshCreditScore(token: String) {
         // LiveData values are set on the main thread
         withContext(Dispatchers.Main) {
             // The request switches to IO and suspends; the assignment resumes on Main after the
             // response returns. If two calls overlap, the one that finishes last wins.
-            getEmployerCreditScoreData().value = employerCreditScoreReq(token)
+            getCreditScore().value = employerCreditScoreReq(token)
         }
     }
 
-    override fun getEmployerCreditScoreData(): MutableLiveData<HttpResult<CreditScoreReq>> =
+    override fun getCreditScore(): MutableLiveData<HttpResult<CreditScoreReq>> =
         employerCreditScore
 
-    override fun getTalentCreditScoreData(): MutableLiveData<HttpResult<CreditScoreReq>> = talentCreditScore
+    override fun getCreditScoreHistory(): MutableLiveData<HttpResult<CreditScoreReq>> = talentCreditScore
 
     suspend fun talentCreditScoreReq(token: String) = withContext(Dispatchers.IO) {
         val api = ApiClient.createService(CreditScoreApi::class.java)
         toHttpResult(api.getTalentCreditScore(token))
     }
 
-    override suspend fun fetchTalentCreditScore(token: String) {
+    override suspend fun fetchCreditRules(token: String) {
         // LiveData values are set on the main thread
         withContext(Dispatchers.Main) {
-            getTalentCreditScoreData().value = talentCreditScoreReq(token)
+            getCreditScoreHistory().value = talentCreditScoreReq(token)
         }
     }
 }

@@ -107,15 +107,15 @@ class DisputeDataSourceImpl :
      * on the main thread.
      */
     override suspend fun rejectDispute(
-        token: String,
-        complaintNo: String,
+        token: String?,
+        complaintNo: String?,
     ) = withContext(Dispatchers.Main) {
         getDisputeDetail().value = disputeDetailReq(token, complaintNo)
     }
 
     override suspend fun submitDisputeEvidence(
-        token: String,
-        complaintNo: String,
+        token: String?,
+        complaintNo: String?,
     ) = withContext(Dispatchers.Main) {
         getDisputeHistory().value = disputeHistoryReq(token, complaintNo)
     }
@@ -125,8 +125,8 @@ class DisputeDataSourceImpl :
      * to see this call.
      */
     override suspend fun agreeComplaint(
-        token: String,
-        parm: AgreeComplaintParm,
+        token: String?,
+        parm: AgreeComplaintParm?,
     ) = withContext(Dispatchers.Main) {
         getCancelComplaintResult().value = agreeComplaintReq(token, parm)
     }
@@ -139,8 +139,8 @@ class DisputeDataSourceImpl :
     }
 
     override suspend fun cancelComplaint(
-        token: String,
-        parm: CancelComplaintParm,
+        token: String?,
+        parm: CancelComplaintParm?,
     ) = withContext(Dispatchers.Main) {
         getAgreeResult().value = cancelComplaintReq(token, parm)
     }
@@ -153,8 +153,8 @@ class DisputeDataSourceImpl :
     }
 
     override suspend fun deleteEmployerDispute(
-        token: String,
-        parm: EmployerDeleteDisputeParm,
+        token: String?,
+        parm: EmployerDeleteDisputeParm?,
     ) = withContext(Dispatchers.Main) {
         getTalentDisputeDeleteResult().value = employerDeleteDisputeReq(token, parm)
     }
@@ -174,8 +174,8 @@ class DisputeDataSourceImpl :
     }
 
     override suspend fun submitEmployerDispute(
-        token: String,
-        parm: EmployerDisputeParm,
+        token: String?,
+        parm: EmployerDisputeParm?,
     ) = withContext(Dispatchers.Main) {
         getEmployerDisputes().value = employerDisputeReq(token, parm)
     }
@@ -202,8 +202,8 @@ class DisputeDataSourceImpl :
     }
 
     override suspend fun applyPlatformAccess(
-        token: String,
-        parm: ApplyPlatformAccessParm,
+        token: String?,
+        parm: ApplyPlatformAccessParm?,
     ) = withContext(Dispatchers.Main) {
         getTalentDisputeResult().value = applyPlatformAccessReq(token, parm)
     }
@@ -229,13 +229,13 @@ class DisputeDataSourceImpl :
         }
 
     private suspend fun <T> applyPlatformAccessReq(
-        token: String,
-        parm: ApplyPlatformAccessParm,
+        token: String?,
+        parm: ApplyPlatformAccessParm?,
     ): T =
         withContext(Dispatchers.IO) {
             val service = ApiClient.createService(DisputeApi::class.java)
             service
-                .applyPlatformAccess(
+                .applyPlatformArbitration(
                     token,
                     parm,
                 ).handleResponse()
@@ -271,8 +271,8 @@ class DisputeDataSourceImpl :
         }
 
     private suspend fun <T> employerDeleteDisputeReq(
-        token: String,
-        parm: EmployerDeleteDisputeParm,
+        token: String?,
+        parm: EmployerDeleteDisputeParm?,
     ): T =
         withContext(Dispatchers.IO) {
             val service = ApiClient.createService(DisputeApi::class.java)
@@ -323,8 +323,8 @@ class DisputeDataSourceImpl :
         }
 
     private suspend fun <T> agreeComplaintReq(
-        token: String,
-        parm: AgreeComplaintParm,
+        token: String?,
+        parm: AgreeComplaintParm?,
     ): T =
         withContext(Dispatchers.IO) {
             val service = ApiClient.createService(DisputeApi::class.java)
@@ -336,8 +336,8 @@ class DisputeDataSourceImpl :
         }
 
     private suspend fun <T> cancelComplaintReq(
-        token: String,
-        parm: CancelComplaintParm,
+        token: String?,
+        parm: CancelComplaintParm?,
     ): T =
         withContext(Dispatchers.IO) {
             val service = ApiClient.createService(DisputeApi::class.java)
@@ -353,8 +353,8 @@ class DisputeDataSourceImpl :
      * lookup below.
      */
     private suspend fun <T> disputeDetailReq(
-        token: String,
-        complaintNo: String,
+        token: String?,
+        complaintNo: String?,
     ): T =
         withContext(Dispatchers.IO) {
             val service = ApiClient.createService(DisputeApi::class.java)
@@ -366,8 +366,8 @@ class DisputeDataSourceImpl :
         }
 
     private suspend fun <T> disputeHistoryReq(
-        token: String,
-        complaintNo: String,
+        token: String?,
+        complaintNo: String?,
     ): T =
         withContext(Dispatchers.IO) {
             val service = ApiClient.createService(DisputeApi::class.java)
@@ -392,8 +392,8 @@ class DisputeDataSourceImpl :
         }
 
     private suspend fun <T> employerDisputeReq(
-        token: String,
-        parm: EmployerDisputeParm,
+        token: String?,
+        parm: EmployerDisputeParm?,
     ): T =
         withContext(Dispatchers.IO) {
             val service = ApiClient.createService(DisputeApi::class.java)

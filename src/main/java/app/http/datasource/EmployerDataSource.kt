@@ -70,11 +70,11 @@ class EmployerDataSource : BaseDataSource(), EmployerService {
 
     override suspend fun updateEmployer(token: String, parm: UpdateEmployerParm) {
         withContext(Dispatchers.Main){
-            getDeleteEmployerResult().value = updateEmployerReq(token, parm)
+            getUpdateEmployerResult().value = updateEmployerReq(token, parm)
         }
     }
 
-    override suspend fun getEmployers(token: String) {
+    override suspend fun getEmployers(token: String?) {
         withContext(Dispatchers.Main){
             getEmployerOptions().value = employersReq(token)
         }
@@ -89,7 +89,7 @@ class EmployerDataSource : BaseDataSource(), EmployerService {
 
     override suspend fun deleteEmployer(token: String, employerId: String) {
         withContext(Dispatchers.Main){
-            getUpdateEmployerResult().value = deleteEmployerReq(token,employerId)
+            getDeleteEmployerResult().value = deleteEmployerReq(token,employerId)
         }
     }
 
@@ -112,7 +112,7 @@ class EmployerDataSource : BaseDataSource(), EmployerService {
            parseResponse(ApiClient.createService<EmployerApi>(EmployerApi::class.java).updateEmployer(token,parm))
        }
     }
-    suspend fun <T : Any> employersReq(token: String): T{
+    suspend fun <T : Any> employersReq(token: String?): T{
         return  withContext(Dispatchers.IO) {
            parseResponse(ApiClient.createService<EmployerApi>(EmployerApi::class.java).getEmployerList(token))
        }

@@ -307,7 +307,7 @@ class EmployerJobDataSource : BaseDataSource(), EmployerApi {
             // The assignment runs only after the request returns. If the request throws, the
             // exception propagates and this LiveData keeps its previous value. When two calls
             // overlap, the one that finishes last is stored, not the one started last.
-            statusOne.value = result
+            statusTwo.value = result
         }
     }
 
@@ -338,9 +338,9 @@ class EmployerJobDataSource : BaseDataSource(), EmployerApi {
     ) {
         return withContext(Dispatchers.Main) {
             val result = closeAutoPrepaidReq<HttpResult<BaseReq>>(token, body)
-            // Results of closing go to statusTwo and results of opening go to statusOne, so an
+            // Results of closing go to statusOne and results of opening go to statusTwo, so an
             // observer can tell the two actions apart.
-            statusTwo.value = result
+            statusOne.value = result
         }
     }
 
@@ -440,9 +440,9 @@ class EmployerJobDataSource : BaseDataSource(), EmployerApi {
     ) {
         return withContext(Dispatchers.Main) {
             val result = employerOrderDeleteReq<HttpResult<BaseReq>>(token, body)
-            // statusFour is declared further down the class and returns orderDeleteResult. Delete
-            // results land there, not in defaultData.
-            statusFour.value = result
+            // Delete results land in statusThree, which the view model reads as orderDeleteResult,
+            // not in defaultData.
+            statusThree.value = result
         }
     }
 
@@ -809,10 +809,10 @@ class EmployerJobDataSource : BaseDataSource(), EmployerApi {
     ) {
         return withContext(Dispatchers.Main) {
             val result = fireTalentReq<HttpResult<BaseReq>>(token, body)
-            // The dismissal result goes to statusThree, the same kind of BaseReq result as
-            // statusOne, statusTwo and statusFour. Observers must watch statusThree specifically
+            // The dismissal result goes to statusFour, the same kind of BaseReq result as
+            // statusOne, statusTwo and statusThree. Observers must watch statusFour specifically
             // to see it.
-            statusThree.value = result
+            statusFour.value = result
         }
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
 
     /***********************************************************************************************http*/
-    private suspend fun <T> saveEmployerReleaseReq(token: String, parm: SaveEmployerReleaseParm): T {
+    private suspend fun <T> saveEmployerReleaseReq(token: String?, parm: SaveEmployerReleaseParm?): T {
         // The network call runs on the IO dispatcher. The public methods call these helpers from a
         // Main context, so this switch keeps the request off the main thread.
         return withContext(Dispatchers.IO) {
@@ -37,8 +37,8 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
     }
 
     private suspend fun <T> updateEmployerDraftsReq(
-        token: String,
-        parm: SaveEmployerReleaseParm
+        token: String?,
+        parm: SaveEmployerReleaseParm?
     ): T {
         return withContext(Dispatchers.IO) {
             processResponse(
@@ -48,7 +48,7 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
         }
     }
 
-    private suspend fun <T> saveEmployerDraftsReq(token: String, parm: SaveEmployerReleaseParm): T {
+    private suspend fun <T> saveEmployerDraftsReq(token: String?, parm: SaveEmployerReleaseParm?): T {
         return withContext(Dispatchers.IO) {
             processResponse(
                 ApiClient.instance.createService(app.api.service.EmployerReleaseApi::class.java)
@@ -58,8 +58,8 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
     }
 
     private suspend fun <T> updateEmployerReleaseReq(
-        token: String,
-        parm: SaveEmployerReleaseParm
+        token: String?,
+        parm: SaveEmployerReleaseParm?
     ): T {
         return withContext(Dispatchers.IO) {
             processResponse(
@@ -134,7 +134,7 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
      * releaseId may be null and is passed to getReleaseDetail unchanged.
      */
     private suspend fun <T> employerReleaseDetailReq(
-        token: String,
+        token: String?,
         releaseId: String?
     ): T {
         return withContext(Dispatchers.IO) {
@@ -173,7 +173,7 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
     /**
      * Goes through the service's updateRelease call, not saveRelease.
      */
-    override suspend fun saveRelease(token: String, parm: SaveEmployerReleaseParm) {
+    override suspend fun saveRelease(token: String?, parm: SaveEmployerReleaseParm?) {
         withContext(Dispatchers.Main) {
             statusSeven.value = updateEmployerReleaseReq(token, parm)
         }
@@ -182,7 +182,7 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
     /**
      * Goes through the service's saveRelease call.
      */
-    override suspend fun publishRelease(token: String, parm: SaveEmployerReleaseParm) {
+    override suspend fun publishRelease(token: String?, parm: SaveEmployerReleaseParm?) {
         withContext(Dispatchers.Main) {
             statusTwo.value = saveEmployerReleaseReq(token, parm)
         }
@@ -191,7 +191,7 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
     /**
      * Goes through the service's updateDrafts call.
      */
-    override suspend fun saveReleaseDraft(token: String, parm: SaveEmployerReleaseParm) {
+    override suspend fun saveReleaseDraft(token: String?, parm: SaveEmployerReleaseParm?) {
         withContext(Dispatchers.Main) {
             statusFive.value = updateEmployerDraftsReq(token, parm)
         }
@@ -200,7 +200,7 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
     /**
      * Goes through the service's saveDrafts call, not updateRelease.
      */
-    override suspend fun updateRelease(token: String, parm: SaveEmployerReleaseParm) {
+    override suspend fun updateRelease(token: String?, parm: SaveEmployerReleaseParm?) {
         withContext(Dispatchers.Main) {
             statusThree.value = saveEmployerDraftsReq(token, parm)
         }
@@ -237,7 +237,7 @@ class EmployerReleaseDs : BaseDataSource(), EmployerReleaseApi {
         }
     }
 
-    override suspend fun fetchReleaseStatus(token: String, releaseId: String?) {
+    override suspend fun fetchReleaseStatus(token: String?, releaseId: String?) {
         withContext(Dispatchers.Main) {
             employerReleaseDetail.value = employerReleaseDetailReq(token, releaseId)
         }

@@ -101,7 +101,7 @@ class EmploymentDS : BaseDataSource(),TaskService {
     }
 
     //取消报名
-    override suspend fun cancelSignUp(token: String, body: TalentCancelSignUpParm) {
+    override suspend fun cancelSignUp(token: String?, body: TalentCancelSignUpParm?) {
         withContext(Dispatchers.Main) {
             closeTaskResult.value = talentCancelSignUpReq(token, body)
         }
@@ -324,8 +324,8 @@ class EmploymentDS : BaseDataSource(),TaskService {
     }
 
     private suspend fun <T> talentCancelSignUpReq(
-        token: String,
-        body: TalentCancelSignUpParm
+        token: String?,
+        body: TalentCancelSignUpParm?
     ): T = withContext(Dispatchers.IO) {
         val service = ApiClient.createService(EmploymentService::class.java)
         handleResponse(service.cancelSignUp(token, body))

@@ -129,13 +129,13 @@ class GuildDataSource : BaseDataSource(), GuildApi {
     /**
      * Publishes the whole guildDetail result from getGuildDetail, not just a name.
      */
-    override suspend fun fetchGuildName(token: String, guildId: String) {
+    override suspend fun fetchGuildName(token: String?, guildId: String?) {
         withContext(Dispatchers.Main) {
             guildDetail.value = guildDetailRequest(token, guildId)
         }
     }
 
-    private suspend fun guildDetailRequest(token: String, guildId: String): HttpResult<GuildDetailReq> =
+    private suspend fun guildDetailRequest(token: String?, guildId: String?): HttpResult<GuildDetailReq> =
         withContext(Dispatchers.IO) {
             val url = ApiClient.createService(GuildService::class.java)
                 .getGuildDetail(token = token, guildId = guildId)
@@ -210,7 +210,7 @@ class GuildDataSource : BaseDataSource(), GuildApi {
             return@withContext handleResponse(url)
         }
 
-    override suspend fun queryGuildNews(token: String, parm: GuildNewsParm) {
+    override suspend fun queryGuildNews(token: String?, parm: GuildNewsParm?) {
         withContext(Dispatchers.Main) {
             // Overlapping calls are not serialized. The request that finishes last decides the
             // final value, even if it was started first, so a slow earlier page can overwrite a
@@ -219,20 +219,20 @@ class GuildDataSource : BaseDataSource(), GuildApi {
         }
     }
 
-    private suspend fun guildNewsRequest(token: String, parm: GuildNewsParm): HttpResult<GuildNewsReq> =
+    private suspend fun guildNewsRequest(token: String?, parm: GuildNewsParm?): HttpResult<GuildNewsReq> =
         withContext(Dispatchers.IO) {
             val url = ApiClient.createService(GuildService::class.java)
                 .getGuildNewsList(token = token, parm = parm)
             return@withContext handleResponse(url)
         }
 
-    override suspend fun deleteGuildNews(token: String, parm: DeleteGuildNewsParm) {
+    override suspend fun deleteGuildNews(token: String?, parm: DeleteGuildNewsParm?) {
         withContext(Dispatchers.Main) {
             statusThree.value = deleteGuildNewsRequest(token, parm)
         }
     }
 
-    private suspend fun deleteGuildNewsRequest(token: String, parm: DeleteGuildNewsParm): HttpResult<BaseReq> =
+    private suspend fun deleteGuildNewsRequest(token: String?, parm: DeleteGuildNewsParm?): HttpResult<BaseReq> =
         withContext(Dispatchers.IO) {
             val url = ApiClient.createService(GuildService::class.java)
                 .deleteGuildNews(token = token, parm = parm)
@@ -358,7 +358,7 @@ class GuildDataSource : BaseDataSource(), GuildApi {
      */
     private suspend fun removeMemberRequest(token: String, parm: RemoveMemberParm) = withContext(Dispatchers.IO) {
         val url = ApiClient.createService(GuildService::class.java).removeMember(token = token, parm = parm)
-        return@withContext handleResponse(url)
+        return@withContext toHttpResult(url)
     }
 
     override suspend fun searchGuild(token: String, parm: SearchGuildParm) {
@@ -376,6 +376,6 @@ class GuildDataSource : BaseDataSource(), GuildApi {
      */
     private suspend fun searchGuildRequest(token: String, parm: SearchGuildParm) = withContext(Dispatchers.IO) {
         val url = ApiClient.createService(GuildService::class.java).searchGuild(token = token, parm = parm)
-        return@withContext handleResponse(url)
+        return@withContext toHttpResult(url)
     }
 }

@@ -99,7 +99,7 @@ class OpenUserDS : BaseDataSource(), AliPayApi {
     private suspend fun <T> fetchOpenUserInfoReq(token: String): T {
         return withContext(Dispatchers.IO) {
             ApiClient.createService(OpenUserService::class.java)
-                .fetchOpenUserInfo(token)
+                .getOpenUserInfo(token)
                 .toHttpResult()
         }
     }

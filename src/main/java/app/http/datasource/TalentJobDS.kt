@@ -192,7 +192,7 @@ class TalentJobDS : BaseDataSource(), TalentJobApi {
     /**
      * 请求进行中列表
      */
-    suspend fun <T> talentEmployingReq(token: String, parm: TalentEmployingParm): T {
+    suspend fun <T> talentEmployingReq(token: String?, parm: TalentEmployingParm?): T {
         // Like the other *Req helpers, this creates the service through ApiClient on every call
         // and runs it on IO. T is inferred from the LiveData it is assigned to.
         return withContext(Dispatchers.IO) {
@@ -206,7 +206,7 @@ class TalentJobDS : BaseDataSource(), TalentJobApi {
     /**
      * 请求进行中列表
      */
-    override suspend fun submitEmploying(token: String, parm: TalentEmployingParm) {
+    override suspend fun submitEmploying(token: String?, parm: TalentEmployingParm?) {
         withContext(Dispatchers.Main) {
             employingLiveData.value = talentEmployingReq(token, parm)
         }
@@ -215,7 +215,7 @@ class TalentJobDS : BaseDataSource(), TalentJobApi {
     /**
      * 请求待评价列表
      */
-    suspend fun <T> talentWaitCommentReq(token: String, parm: TalentWaitCommentParm): T {
+    suspend fun <T> talentWaitCommentReq(token: String?, parm: TalentWaitCommentParm?): T {
         return withContext(Dispatchers.IO) {
             handleResponse(
                 ApiClient.createService(TalentJobService::class.java)
@@ -281,7 +281,7 @@ class TalentJobDS : BaseDataSource(), TalentJobApi {
     /**
      * 请求结算日
      */
-    suspend fun <T> settlementDateReq(token: String, employerReleaseId: String): T {
+    suspend fun <T> settlementDateReq(token: String?, employerReleaseId: String?): T {
         // employerReleaseId is passed to the service as given, with no check for an empty value.
         return withContext(Dispatchers.IO) {
             handleResponse(
@@ -294,7 +294,7 @@ class TalentJobDS : BaseDataSource(), TalentJobApi {
     /**
      * 请求结算日
      */
-    override suspend fun confirmOrderReceipt(token: String, employerReleaseId: String) {
+    override suspend fun confirmOrderReceipt(token: String?, employerReleaseId: String?) {
         // Despite the method name, this fetches the settlement dates for employerReleaseId and
         // publishes them to settlementDate.
         withContext(Dispatchers.Main) {
@@ -305,7 +305,7 @@ class TalentJobDS : BaseDataSource(), TalentJobApi {
     /**
      * 请求结算中/已结算订单列表
      */
-    suspend fun <T> talentSettlementOrderReq(token: String, parm: TalentSettlementOrderParm): T {
+    suspend fun <T> talentSettlementOrderReq(token: String?, parm: TalentSettlementOrderParm?): T {
         return withContext(Dispatchers.IO) {
             handleResponse(
                 ApiClient.createService(TalentJobService::class.java)

@@ -29,17 +29,17 @@ class TalentRedEnvelopeDataSource : BaseDataSource(), RedEnvelopeApi {
      */
     private suspend fun receiveTalentRedEnvelopeReq(token: String, parm: ReceiveTalentRedEnvelopeParm)= withContext(Dispatchers.IO){
         val api = ApiClient.createService(RedPacketApi::class.java)
-        handleResponse(api.receiveRedPacket(token,parm))
+        toHttpResult(api.receiveRedPacket(token,parm))
     }
 
     private suspend fun activityInfoReq(token:String)= withContext(Dispatchers.IO){
         val api = ApiClient.createService(RedPacketApi::class.java)
-        handleResponse(api.getActivityInfo(token))
+        toHttpResult(api.getActivityInfo(token))
     }
 
     private suspend fun waitReceiveCountReq(token:String)= withContext(Dispatchers.IO){
         val api = ApiClient.createService(RedPacketApi::class.java)
-        handleResponse(api.getWaitReceiveCount(token))
+        toHttpResult(api.getWaitReceiveCount(token))
     }
 
     override val activityInfo: MutableLiveData<HttpResult<ActivityInfoReq>>

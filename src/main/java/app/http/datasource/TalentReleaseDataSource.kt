@@ -3,7 +3,7 @@ package app.http.datasource
 import androidx.lifecycle.MutableLiveData
 import api.client.ApiClient
 import app.api.livedata.TalentReleaseApi
-import app.api.service.TalentReleaseService
+import app.api.service.TalentReleaseApi as TalentReleaseService
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.parm.SaveTalentReleaseParm
 import com.norvetra.worker.lib.coremodel.data.parm.TalentReleaseDeleteParm
@@ -102,7 +102,7 @@ class TalentReleaseDataSource : BaseDataSource(), TalentReleaseApi {
     }
     override suspend fun talentReleaseRefresh(token: String, body: TalentReleaseRefreshParm) {
         return withContext(Dispatchers.Main) {
-            val updateResult = getUpdateReleaseResult()
+            val updateResult = getRefreshReleaseResult()
             updateResult.value = talentReleaseReFreshReq(token, body)
         }
     }
@@ -116,35 +116,35 @@ class TalentReleaseDataSource : BaseDataSource(), TalentReleaseApi {
 
     override suspend fun talentReleaseDelete(token: String, body: TalentReleaseDeleteParm) {
         return withContext(Dispatchers.Main) {
-            val deleteResult = getCancelReleaseResult()
+            val deleteResult = getDeleteReleaseResult()
             deleteResult.value = talentReleaseDeleteReq(token, body)
         }
     }
 
     override suspend fun updateTalentRelease(token: String, body: UpdateTalentReleaseParm) {
         return withContext(Dispatchers.Main) {
-            val updateResult = getSaveReleaseResult()
+            val updateResult = getUpdateReleaseResult()
             updateResult.value = updateTalentReleaseReq(token, body)
         }
     }
 
     override suspend fun saveTalentDrafts(token: String, body: SaveTalentReleaseParm) {
         return withContext(Dispatchers.Main) {
-            val updateResult2 = getRefreshReleaseResult()
+            val updateResult2 = getDraftReleaseResult()
             updateResult2.value = saveTalentDraftsReq(token, body)
         }
     }
 
     override suspend fun saveTalentRelease(token: String, body: SaveTalentReleaseParm) {
         return withContext(Dispatchers.Main) {
-            val updateResult = getOffShelfResult()
+            val updateResult = getSaveReleaseResult()
             updateResult.value = saveTalentReleaseReq(token, body)
         }
     }
 
     override suspend fun talentReleaseOffShelf(token: String, body: TalentReleaseOffShelfParm) {
         return withContext(Dispatchers.Main) {
-            val updateResult = getDeleteReleaseResult()
+            val updateResult = getOffShelfResult()
             updateResult.value = talentReleaseOffShelfReq(token, body)
         }
     }

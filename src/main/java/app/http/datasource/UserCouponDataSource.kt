@@ -3,7 +3,7 @@ package app.http.datasource
 import androidx.lifecycle.MutableLiveData
 import api.client.ApiClient
 import app.api.livedata.CouponApi
-import app.api.service.UserCouponService
+import app.api.service.CouponApi as UserCouponService
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.parm.CheckReceiveCouponParm
 import com.norvetra.worker.lib.coremodel.data.parm.ReceiveCouponParm

@@ -120,7 +120,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * so the caller's field type decides what handleResponse is asked to produce. Network work
      * runs on Dispatchers.IO so the main thread is not blocked while waiting.
      */
-    private suspend fun <T> authReq(token: String, parm: AuthParm): T? {
+    private suspend fun <T> authReq(token: String?, parm: AuthParm?): T? {
         return withContext(Dispatchers.IO) {
             // A service is requested from ApiClient on every call rather than held in a field.
             val service = ApiClient.createService(UserApi::class.java)
@@ -131,84 +131,84 @@ class UserDataSource : BaseDataSource(), UserService {
         }
     }
 
-    private suspend fun <T> realNameReq(token: String, parm: RealNameParm): T? {
+    private suspend fun <T> realNameReq(token: String?, parm: RealNameParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.manualAuthRealName(token, parm))
         }
     }
 
-    private suspend fun <T> updateAvatarReq(token: String, parm: UpdateAvatarParm): T? {
+    private suspend fun <T> updateAvatarReq(token: String?, parm: UpdateAvatarParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateHeadpic(token, parm))
         }
     }
 
-    private suspend fun <T> updateEmergencyContactReq(token: String, parm: UpdateEmergencyContactParm): T? {
+    private suspend fun <T> updateEmergencyContactReq(token: String?, parm: UpdateEmergencyContactParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.contactPhone(token, parm))
         }
     }
 
-    private suspend fun <T> updateEmployerBaseInfoReq(token: String, info: EmployerBaseInfo): T? {
+    private suspend fun <T> updateEmployerBaseInfoReq(token: String?, info: EmployerBaseInfo?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateEmployerBaseInfo(token, info))
         }
     }
 
-    private suspend fun <T> updateHeightReq(token: String, parm: UpdateHeightParm): T? {
+    private suspend fun <T> updateHeightReq(token: String?, parm: UpdateHeightParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateHeight(token, parm))
         }
     }
 
-    private suspend fun <T> updateIdentityReq(token: String, parm: UpdateIdentityParm): T? {
+    private suspend fun <T> updateIdentityReq(token: String?, parm: UpdateIdentityParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateIdentity(token, parm))
         }
     }
 
-    private suspend fun <T> updateInviteUserReq(token: String, parm: UpdateInviteUserParm): T? {
+    private suspend fun <T> updateInviteUserReq(token: String?, parm: UpdateInviteUserParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateInviterUser(token, parm))
         }
     }
 
-    private suspend fun <T> updateLiveCityReq(token: String, parm: UpdateLiveCityParm): T? {
+    private suspend fun <T> updateLiveCityReq(token: String?, parm: UpdateLiveCityParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateLiveCity(token, parm))
         }
     }
 
-    private suspend fun <T> updateUserInfoReq(token: String, parm: UpdateUserInfoParm): T? {
+    private suspend fun <T> updateUserInfoReq(token: String?, parm: UpdateUserInfoParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateNewUserInfo(token, parm))
         }
     }
 
-    private suspend fun <T> updateUserNameReq(token: String, parm: UpdateUserNameParm): T? {
+    private suspend fun <T> updateUserNameReq(token: String?, parm: UpdateUserNameParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateUsername(token, parm))
         }
     }
 
-    private suspend fun <T> updateWeightReq(token: String, parm: UpdateWeightParm): T? {
+    private suspend fun <T> updateWeightReq(token: String?, parm: UpdateWeightParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateWeight(token, parm))
         }
     }
 
-    private suspend fun <T> updateWorkYearsReq(token: String, parm: UpdateWorkYearsParm): T? {
+    private suspend fun <T> updateWorkYearsReq(token: String?, parm: UpdateWorkYearsParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateWorkYears(token, parm))
@@ -219,7 +219,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * Only the token is sent, so the user whose info is returned is identified from the token
      * alone.
      */
-    private suspend fun <T> userInfoReq(token: String): T? {
+    private suspend fun <T> userInfoReq(token: String?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.getUserInfo(token))
@@ -230,21 +230,21 @@ class UserDataSource : BaseDataSource(), UserService {
      * Looks up by imAccid, while fetchImLoginInfoReq looks up by userId. The two results go to
      * different LiveData with different payload types.
      */
-    private suspend fun <T> fetchImUserInfoReq(token: String, imAccid: String): T? {
+    private suspend fun <T> fetchImUserInfoReq(token: String?, imAccid: String?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.getUserInfoByImAccid(token, imAccid))
         }
     }
 
-    private suspend fun <T> fetchImLoginInfoReq(token: String, userId: String): T? {
+    private suspend fun <T> fetchImLoginInfoReq(token: String?, userId: String?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.getImUserInfo(token, userId))
         }
     }
 
-    private suspend fun <T> updateTalentBaseInfoReq(token: String, info: ResumeBaseInfo): T? {
+    private suspend fun <T> updateTalentBaseInfoReq(token: String?, info: ResumeBaseInfo?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.updateTalentBaseInfo(token, info))
@@ -257,7 +257,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * assignment resumes on Main. A null from handleResponse is posted as is, so observers must
      * accept a null value.
      */
-    override suspend fun submitAuth(token: String, parm: AuthParm) {
+    override suspend fun submitAuth(token: String?, parm: AuthParm?) {
         withContext(Dispatchers.Main) {
             // Two overlapping calls to the same method write the same LiveData. Whichever request
             // finishes last decides the value that observers keep.
@@ -265,19 +265,19 @@ class UserDataSource : BaseDataSource(), UserService {
         }
     }
 
-    override suspend fun submitRealName(token: String, parm: RealNameParm) {
+    override suspend fun submitRealName(token: String?, parm: RealNameParm?) {
         withContext(Dispatchers.Main) {
             realNameResult.value = realNameReq(token, parm)
         }
     }
 
-    override suspend fun updateAvatar(token: String, parm: UpdateAvatarParm) {
+    override suspend fun updateAvatar(token: String?, parm: UpdateAvatarParm?) {
         withContext(Dispatchers.Main) {
             avatarResult.value = updateAvatarReq(token, parm)
         }
     }
 
-    override suspend fun updateEmergencyContact(token: String, parm: UpdateEmergencyContactParm) {
+    override suspend fun updateEmergencyContact(token: String?, parm: UpdateEmergencyContactParm?) {
         withContext(Dispatchers.Main) {
             emergencyContactResult.value = updateEmergencyContactReq(token, parm)
         }
@@ -287,31 +287,31 @@ class UserDataSource : BaseDataSource(), UserService {
      * Sends the whole EmployerBaseInfo object rather than a parameter wrapper, unlike the
      * single-field updates.
      */
-    override suspend fun updateEmployerBaseInfo(token: String, info: EmployerBaseInfo) {
+    override suspend fun updateEmployerBaseInfo(token: String?, info: EmployerBaseInfo?) {
         withContext(Dispatchers.Main) {
             employerBaseInfoResult.value = updateEmployerBaseInfoReq(token, info)
         }
     }
 
-    override suspend fun updateHeight(token: String, parm: UpdateHeightParm) {
+    override suspend fun updateHeight(token: String?, parm: UpdateHeightParm?) {
         withContext(Dispatchers.Main) {
             heightResult.value = updateHeightReq(token, parm)
         }
     }
 
-    override suspend fun updateIdentity(token: String, parm: UpdateIdentityParm) {
+    override suspend fun updateIdentity(token: String?, parm: UpdateIdentityParm?) {
         withContext(Dispatchers.Main) {
             identityResult.value = updateIdentityReq(token, parm)
         }
     }
 
-    override suspend fun updateInviteUser(token: String, parm: UpdateInviteUserParm) {
+    override suspend fun updateInviteUser(token: String?, parm: UpdateInviteUserParm?) {
         withContext(Dispatchers.Main) {
             inviteUserResult.value = updateInviteUserReq(token, parm)
         }
     }
 
-    override suspend fun updateLiveCity(token: String, parm: UpdateLiveCityParm) {
+    override suspend fun updateLiveCity(token: String?, parm: UpdateLiveCityParm?) {
         withContext(Dispatchers.Main) {
             liveCityResult.value = updateLiveCityReq(token, parm)
         }
@@ -321,25 +321,25 @@ class UserDataSource : BaseDataSource(), UserService {
      * Publishes to userInfoUpdateResult, not userInfoResult. The cached user info is not refreshed
      * here; refreshUserData does that separately.
      */
-    override suspend fun updateUserInfo(token: String, parm: UpdateUserInfoParm) {
+    override suspend fun updateUserInfo(token: String?, parm: UpdateUserInfoParm?) {
         withContext(Dispatchers.Main) {
             userInfoUpdateResult.value = updateUserInfoReq(token, parm)
         }
     }
 
-    override suspend fun updateUserName(token: String, parm: UpdateUserNameParm) {
+    override suspend fun updateUserName(token: String?, parm: UpdateUserNameParm?) {
         withContext(Dispatchers.Main) {
             userNameResult.value = updateUserNameReq(token, parm)
         }
     }
 
-    override suspend fun updateWeight(token: String, parm: UpdateWeightParm) {
+    override suspend fun updateWeight(token: String?, parm: UpdateWeightParm?) {
         withContext(Dispatchers.Main) {
             weightResult.value = updateWeightReq(token, parm)
         }
     }
 
-    override suspend fun updateWorkYears(token: String, parm: UpdateWorkYearsParm) {
+    override suspend fun updateWorkYears(token: String?, parm: UpdateWorkYearsParm?) {
         withContext(Dispatchers.Main) {
             workYearsResult.value = updateWorkYearsReq(token, parm)
         }
@@ -348,7 +348,7 @@ class UserDataSource : BaseDataSource(), UserService {
     /**
      * The full user record lands in userInfoResult, the only result here typed as UserInfoReq.
      */
-    override suspend fun refreshUserData(token: String) {
+    override suspend fun refreshUserData(token: String?) {
         withContext(Dispatchers.Main) {
             userInfoResult.value = userInfoReq(token)
         }
@@ -358,7 +358,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * Fetches IM login info for userId and publishes it to imLoginInfoResult, typed
      * ImLoginInfoReq.
      */
-    override suspend fun changePhoneNumber(token: String, userId: String) {
+    override suspend fun changePhoneNumber(token: String?, userId: String?) {
         withContext(Dispatchers.Main) {
             imLoginInfoResult.value = fetchImLoginInfoReq(token, userId)
         }
@@ -368,7 +368,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * Fetches the IM user record for imAccid and publishes it to imUserInfoResult, typed
      * ImUserInfoReq.
      */
-    override suspend fun updatePassword(token: String, imAccid: String) {
+    override suspend fun updatePassword(token: String?, imAccid: String?) {
         withContext(Dispatchers.Main) {
             imUserInfoResult.value = fetchImUserInfoReq(token, imAccid)
         }
@@ -377,7 +377,7 @@ class UserDataSource : BaseDataSource(), UserService {
     /**
      * Sends the whole ResumeBaseInfo object and publishes the outcome to talentBaseInfoResult.
      */
-    override suspend fun updateResumeBaseInfo(token: String, info: ResumeBaseInfo) {
+    override suspend fun updateResumeBaseInfo(token: String?, info: ResumeBaseInfo?) {
         withContext(Dispatchers.Main) {
             talentBaseInfoResult.value = updateTalentBaseInfoReq(token, info)
         }
@@ -387,7 +387,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * Takes only the token. The talent base-info check result is published to
      * checkTalentBaseInfoResult.
      */
-    override suspend fun requestAccountCode(token: String) {
+    override suspend fun requestAccountCode(token: String?) {
         withContext(Dispatchers.Main) {
             checkTalentBaseInfoResult.value = checkTalentBaseInfoReq(token)
         }
@@ -397,7 +397,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * Takes only the token. The employer base-info check result is published to
      * checkEmployerBaseInfoResult.
      */
-    override suspend fun requestBindCode(token: String) {
+    override suspend fun requestBindCode(token: String?) {
         withContext(Dispatchers.Main) {
             checkEmployerBaseInfoResult.value = checkEmployerBaseInfoReq(token)
         }
@@ -408,7 +408,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * Nothing here enforces an order between this, verifyCancelAccount and cancelAccount. Each
      * call only writes its own LiveData.
      */
-    override suspend fun requestUnbindCode(token: String) {
+    override suspend fun requestUnbindCode(token: String?) {
         withContext(Dispatchers.Main) {
             checkCancelAccountResult.value = checkCancelAccountReq(token)
         }
@@ -418,7 +418,7 @@ class UserDataSource : BaseDataSource(), UserService {
      * The outcome goes to cancelAccountResult regardless of whether verifyCancelAccount ran or
      * succeeded before it.
      */
-    override suspend fun cancelAccount(token: String, info: CancelAccountParm) {
+    override suspend fun cancelAccount(token: String?, info: CancelAccountParm?) {
         withContext(Dispatchers.Main) {
             cancelAccountResult.value = cancelAccountReq(token, info)
         }
@@ -428,13 +428,13 @@ class UserDataSource : BaseDataSource(), UserService {
      * Publishes to cancelAccountVerifyResult only. A caller wanting the cancel to depend on this
      * must read that result before calling cancelAccount.
      */
-    override suspend fun verifyCancelAccount(token: String, info: CancelAccountVerifyParm) {
+    override suspend fun verifyCancelAccount(token: String?, info: CancelAccountVerifyParm?) {
         withContext(Dispatchers.Main) {
             cancelAccountVerifyResult.value = cancelAccountVerifyReq(token, info)
         }
     }
 
-    private suspend fun <T> cancelAccountReq(token: String, info: CancelAccountParm): T? {
+    private suspend fun <T> cancelAccountReq(token: String?, info: CancelAccountParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.cancelAccount(token, info))
@@ -444,7 +444,7 @@ class UserDataSource : BaseDataSource(), UserService {
     /**
      * Calls cancelAccountSafeVerify with the CancelAccountVerifyParm unchanged.
      */
-    private suspend fun <T> cancelAccountVerifyReq(token: String, info: CancelAccountVerifyParm): T? {
+    private suspend fun <T> cancelAccountVerifyReq(token: String?, info: CancelAccountVerifyParm?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.cancelAccountSafeVerify(token, info))
@@ -452,21 +452,21 @@ class UserDataSource : BaseDataSource(), UserService {
     }
 
 
-    private suspend fun <T> checkCancelAccountReq(token: String): T? {
+    private suspend fun <T> checkCancelAccountReq(token: String?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.checkCancelAccount(token))
         }
     }
 
-    private suspend fun <T> checkTalentBaseInfoReq(token: String): T? {
+    private suspend fun <T> checkTalentBaseInfoReq(token: String?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.checkTalentBaseInfo(token))
         }
     }
 
-    private suspend fun <T> checkEmployerBaseInfoReq(token: String): T? {
+    private suspend fun <T> checkEmployerBaseInfoReq(token: String?): T? {
         return withContext(Dispatchers.IO) {
             val service = ApiClient.createService(UserApi::class.java)
             handleResponse<T>(service.checkEmployerBaseInfo(token))

@@ -18,12 +18,12 @@ public final class CouponMorePopup extends BasePopup implements View.OnClickList
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.pop_coupon_more;
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void bindViews(View view) {
         if (view != null) {
             TextView mTvHistory = view.findViewById(R.id.mTvHistory);
             if (mTvHistory != null) {

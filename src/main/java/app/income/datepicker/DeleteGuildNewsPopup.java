@@ -18,12 +18,12 @@ public final class DeleteGuildNewsPopup extends BasePopup implements View.OnClic
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.pop_delete_guild_news;
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void bindViews(View view) {
         if (view != null) {
             TextView mTvDeleteGuildNews = view.findViewById(R.id.mTvDeleteGuildNews);
             if (mTvDeleteGuildNews != null) {
@@ -32,7 +32,7 @@ public final class DeleteGuildNewsPopup extends BasePopup implements View.OnClic
         }
     }
 
-    public final void setListener(DeleteGuildNewsListener listener) {
+    public final void setOnDeleteGuildNewsListener(DeleteGuildNewsListener listener) {
         this.listener = listener;
     }
 

@@ -29,7 +29,7 @@ public final class ExpelledMemberDialog extends BaseDialog implements View.OnCli
     @Override
     public void applyLayoutParams(WindowManager.LayoutParams p) {
         if (p != null) {
-            p.width = (int) (ScreenUtils.instance.getScreenWidth() * 0.8);
+            p.width = (int) (ScreenUtils.INSTANCE.getScreenWidth() * 0.8);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.norvetra.worker.lib.coremodel.data.bean.GuildRedEnvelopeInfoData;
 import com.norvetra.worker.module.mine.R;
 
-import app.cache.tools.MoneyFormatter;
+import app.cache.tools.PriceFormatter;
 import app.cache.tools.ScreenUtils;
 import app.income.listener.GuildRewardReceiveListener;
 import app.ui.dialog.BaseDialog;
@@ -34,7 +34,7 @@ public final class GuildRewardReceiveDialog extends BaseDialog implements View.O
     @Override
     public void applyLayoutParams(WindowManager.LayoutParams p) {
         if (p != null) {
-            p.width = (int) (ScreenUtils.instance.getScreenWidth() * 0.8);
+            p.width = (int) (ScreenUtils.INSTANCE.getScreenWidth() * 0.8);
         }
     }
 
@@ -52,7 +52,7 @@ public final class GuildRewardReceiveDialog extends BaseDialog implements View.O
     public final void initViews() {
         findViewById(R.id.mIvClose).setOnClickListener(this);
         findViewById(R.id.mIvReceive).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvRedEnvelopeAmt)).setText(MoneyFormatter.instance.format(envelopeInfo == null ? null : envelopeInfo.getAmount()));
+        ((TextView) findViewById(R.id.mTvRedEnvelopeAmt)).setText(PriceFormatter.INSTANCE.format(envelopeInfo == null ? null : envelopeInfo.getAmount()));
         ((TextView) findViewById(R.id.mTvRedEnvelopeCount)).setText(String.valueOf((envelopeInfo == null ? null : envelopeInfo.getRemainQty()) + "份"));
     }
 

@@ -43,7 +43,7 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
     override fun applyLayoutParams(params: WindowManager.LayoutParams?) {
         super.applyLayoutParams(params)
         // The dialog takes 45% of the screen height, e.g. 2000 px tall gives 900.
-        params?.height = (ScreenUtils.instance.getScreenHeight() * 0.45).toInt()
+        params?.height = (ScreenUtils.getScreenHeight() * 0.45).toInt()
     }
 
     fun getSelectedMonth(): String {
@@ -76,11 +76,11 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
      */
     fun updateMonthPicker() {
         val monthList = mutableListOf<String>()
-        val currentYear = DateUtils.instance.getCurrentYear()
+        val currentYear = DateUtils.getCurrentYear()
         val selectedYearValue = getSelectedYear().toInt()
         // 起始年份从5月开始，当前年份截止到当前月
         val startMonth = if (selectedYearValue == startYear) 5 else 1
-        val nowMonth = if (selectedYearValue == currentYear) DateUtils.instance.getCurrentMonth() else 12
+        val nowMonth = if (selectedYearValue == currentYear) DateUtils.getCurrentMonth() else 12
         for (i in startMonth until nowMonth + 1) {
             val month = i.toString()
             monthList.add(month)
@@ -90,18 +90,18 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
                 selectedMonthIndex = i - startMonth
             }
         }
-        findViewById<NumberPickerView>(R.id.mMonthPicker).P(monthList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mMonthPicker).refreshByNewDisplayedValues(monthList.toTypedArray())
         findViewById<NumberPickerView>(R.id.mMonthPicker).value = selectedMonthIndex
     }
 
     fun initPickers() {
-        val currentYear = DateUtils.instance.getCurrentYear()
+        val currentYear = DateUtils.getCurrentYear()
         val nowYear = currentYear
         val yearList = mutableListOf<String>()
         val monthList = mutableListOf<String>()
         // 初始化年
         for (i in 0 until nowYear - startYear + 1) {
-            LogUtils.instance.logDebug(TAG, "initYearPicker-i = $i")
+            LogUtils.logDebug(TAG, "initYearPicker-i = $i")
             val year = (startYear + i).toString()
             yearList.add(year)
             if (selectedYear == year) {
@@ -110,15 +110,15 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
         }
 
         // 初始化月
-        val currentMonth = DateUtils.instance.getCurrentMonth()
+        val currentMonth = DateUtils.getCurrentMonth()
         val nowMonth = currentMonth
         // These months belong to the current year, since initViews preselects it. The list runs
         // from startMonth to the current month.
         val startMonth = if (startYear == currentYear) 5 else 1
-        LogUtils.instance.logDebug(TAG, "startYear = $startYear")
-        LogUtils.instance.logDebug(TAG, "nowYear = $nowYear")
-        LogUtils.instance.logDebug(TAG, "startMonth = $startMonth")
-        LogUtils.instance.logDebug(TAG, "nowMonth = $nowMonth")
+        LogUtils.logDebug(TAG, "startYear = $startYear")
+        LogUtils.logDebug(TAG, "nowYear = $nowYear")
+        LogUtils.logDebug(TAG, "startMonth = $startMonth")
+        LogUtils.logDebug(TAG, "nowMonth = $nowMonth")
         for (i in startMonth until nowMonth + 1) {
             val month = i.toString()
             monthList.add(month)
@@ -127,8 +127,8 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
             }
         }
 
-        findViewById<NumberPickerView>(R.id.mYearPicker).P(yearList.toTypedArray())
-        findViewById<NumberPickerView>(R.id.mMonthPicker).P(monthList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mYearPicker).refreshByNewDisplayedValues(yearList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mMonthPicker).refreshByNewDisplayedValues(monthList.toTypedArray())
 
         // Values are set only after both picker lists are filled, so each index points into its
         // own list.
@@ -146,7 +146,7 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
             if (month.length < 2) {
                 month = "0$month"
             }
-            listener?.onTextChanged2("${getSelectedYear()}.$month")
+            listener?.onTextChanged("${getSelectedYear()}.$month")
             dismiss()
         }
     }
@@ -161,8 +161,8 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
         findViewById<TextView>(R.id.mTvTitle).text = title
         // Defaults to the current year and month before initPickers runs, so the newest month
         // starts selected.
-        selectedYear = DateUtils.instance.getCurrentYear().toString()
-        selectedMonth = DateUtils.instance.getCurrentMonth().toString()
+        selectedYear = DateUtils.getCurrentYear().toString()
+        selectedMonth = DateUtils.getCurrentMonth().toString()
         initPickers()
         findViewById<TextView>(R.id.mTvCancel).setOnClickListener(this)
         findViewById<TextView>(R.id.mTvConfirm).setOnClickListener(this)

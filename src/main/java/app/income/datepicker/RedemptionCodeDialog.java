@@ -32,7 +32,7 @@ public final class RedemptionCodeDialog extends BaseDialog implements View.OnCli
     @Override
     public void applyLayoutParams(WindowManager.LayoutParams p) {
         if (p != null) {
-            p.width = (int) (ScreenUtils.instance.getScreenWidth() * 0.8);
+            p.width = (int) (ScreenUtils.INSTANCE.getScreenWidth() * 0.8);
         }
     }
 
@@ -64,11 +64,11 @@ public final class RedemptionCodeDialog extends BaseDialog implements View.OnCli
         } else if (id == R.id.mTvConfirm) {
             String text = ((EditText) findViewById(R.id.mEtCode)).getText().toString();
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.instance.show("");
+                ToastUtils.INSTANCE.show("");
                 return;
             }
             if (listener != null) {
-                listener.onRedeem(text);
+                listener.onRedeemCode(text);
             }
             dismiss();
         }

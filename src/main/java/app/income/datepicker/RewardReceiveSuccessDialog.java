@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.norvetra.worker.module.mine.R;
 
-import app.cache.tools.MoneyFormatter;
+import app.cache.tools.PriceFormatter;
 import app.cache.tools.ScreenUtils;
 import app.ui.dialog.BaseDialog;
 
@@ -30,7 +30,7 @@ public final class RewardReceiveSuccessDialog extends BaseDialog implements View
     @Override
     public void applyLayoutParams(WindowManager.LayoutParams p) {
         if (p != null) {
-            p.width = (int) (ScreenUtils.instance.getScreenWidth() * 1.0);
+            p.width = (int) (ScreenUtils.INSTANCE.getScreenWidth() * 1.0);
         }
     }
 
@@ -47,7 +47,7 @@ public final class RewardReceiveSuccessDialog extends BaseDialog implements View
 
     public final void initViews() {
         findViewById(R.id.mIvClose).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvRewardAmt)).setText(MoneyFormatter.instance.format(amount));
+        ((TextView) findViewById(R.id.mTvRewardAmt)).setText(PriceFormatter.INSTANCE.format(amount));
     }
 
     public final void setAmount(final double amount) {

@@ -14,13 +14,13 @@ import com.norvetra.worker.module.mine.R;
 
 import app.cache.tools.KeyboardHelper;
 import app.cache.tools.LogUtils;
-import app.cache.tools.MoneyFormatter;
+import app.cache.tools.PriceFormatter;
 import app.cache.tools.ScreenUtils;
 import app.device.util.Md5Util;
 import app.income.listener.WithdrawListener;
 import app.ui.dialog.BaseDialog;
 
-public final class WithdrawDialog extends BaseDialog implements View.OnClickListener, MNPasswordEditText.a {
+public final class WithdrawDialog extends BaseDialog implements View.OnClickListener, MNPasswordEditText.OnTextChangeListener {
 
     public WithdrawConfirmDetailData withdrawDetail;
 
@@ -40,7 +40,7 @@ public final class WithdrawDialog extends BaseDialog implements View.OnClickList
     @Override
     public void applyLayoutParams(WindowManager.LayoutParams p) {
         if (p != null) {
-            p.width = (int) (ScreenUtils.instance.getScreenWidth() * 0.9);
+            p.width = (int) (ScreenUtils.INSTANCE.getScreenWidth() * 0.9);
         }
     }
 
@@ -58,13 +58,13 @@ public final class WithdrawDialog extends BaseDialog implements View.OnClickList
     public final void initViews() {
         findViewById(R.id.mIvClose).setOnClickListener(this);
         ((MNPasswordEditText) findViewById(R.id.mPasswordView)).setOnTextChangeListener(this);
-        ((TextView) findViewById(R.id.mTvAmount)).setText(MoneyFormatter.instance.format(withdrawDetail == null ? null : withdrawDetail.getActualAmount()));
-        ((TextView) findViewById(R.id.mTvServiceAmt)).setText(MoneyFormatter.instance.format(withdrawDetail == null ? null : withdrawDetail.getFeeAmount()));
+        ((TextView) findViewById(R.id.mTvAmount)).setText(PriceFormatter.INSTANCE.format(withdrawDetail == null ? null : withdrawDetail.getActualAmount()));
+        ((TextView) findViewById(R.id.mTvServiceAmt)).setText(PriceFormatter.INSTANCE.format(withdrawDetail == null ? null : withdrawDetail.getFeeAmount()));
         ((TextView) findViewById(R.id.tv_withdraw_rate)).setText("第三方支付服务费(" + (withdrawDetail == null ? null : withdrawDetail.getWithdrawRate()) + "");
         ((MNPasswordEditText) findViewById(R.id.mPasswordView)).setFocusable(true);
         ((MNPasswordEditText) findViewById(R.id.mPasswordView)).setFocusableInTouchMode(true);
         ((MNPasswordEditText) findViewById(R.id.mPasswordView)).requestFocus();
-        ((MNPasswordEditText) findViewById(R.id.mPasswordView)).postDelayed(() -> KeyboardHelper.instance.showKeyboard(WithdrawDialog.this.getContext(), (MNPasswordEditText) WithdrawDialog.this.findViewById(R.id.mPasswordView)), 300L);
+        ((MNPasswordEditText) findViewById(R.id.mPasswordView)).postDelayed(() -> KeyboardHelper.INSTANCE.showKeyboard(WithdrawDialog.this.getContext(), (MNPasswordEditText) WithdrawDialog.this.findViewById(R.id.mPasswordView)), 300L);
     }
 
     public final void setListener(WithdrawListener listener) {
@@ -82,19 +82,19 @@ public final class WithdrawDialog extends BaseDialog implements View.OnClickList
             ((MNPasswordEditText) findViewById(R.id.mPasswordView)).clearFocus();
             ((MNPasswordEditText) findViewById(R.id.mPasswordView)).setFocusable(false);
             ((MNPasswordEditText) findViewById(R.id.mPasswordView)).setFocusableInTouchMode(false);
-            KeyboardHelper.instance.hideKeyboard(getContext(), (MNPasswordEditText) findViewById(R.id.mPasswordView));
+            KeyboardHelper.INSTANCE.hideKeyboard(getContext(), (MNPasswordEditText) findViewById(R.id.mPasswordView));
             dismiss();
         }
     }
 
     @Override
-    public void b(String text, boolean isComplete) {
-        LogUtils.instance.logDebug(tag, "onTextChange-isComplete = " + isComplete);
+    public void onTextChange(String text, boolean isComplete) {
+        LogUtils.INSTANCE.logDebug(tag, "onTextChange-isComplete = " + isComplete);
         if (isComplete) {
             ((MNPasswordEditText) findViewById(R.id.mPasswordView)).clearFocus();
             ((MNPasswordEditText) findViewById(R.id.mPasswordView)).setFocusable(false);
             ((MNPasswordEditText) findViewById(R.id.mPasswordView)).setFocusableInTouchMode(false);
-            KeyboardHelper.instance.hideKeyboard(getContext(), (MNPasswordEditText) findViewById(R.id.mPasswordView));
+            KeyboardHelper.INSTANCE.hideKeyboard(getContext(), (MNPasswordEditText) findViewById(R.id.mPasswordView));
             String md5 = Md5Util.INSTANCE.md5Hex(text == null ? "" : text);
             if (listener != null) {
                 listener.onWithdraw(withdrawDetail, md5);

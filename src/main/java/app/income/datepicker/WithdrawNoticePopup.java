@@ -14,19 +14,19 @@ public final class WithdrawNoticePopup extends BasePopup {
 
     public WithdrawNoticePopup(Context context, String message) {
         super(context);
-        initBase(context);
+        initContext(context);
         this.message = message;
-        initSize();
-        initView();
+        initViews();
+        initData();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.pop_withdraw_notice;
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void bindViews(View view) {
         TextView mTvWithdrawNotice = view == null ? null : view.findViewById(R.id.mTvWithdrawNotice);
         if (mTvWithdrawNotice != null) {
             mTvWithdrawNotice.setText(message);

@@ -2,6 +2,7 @@ package app.livebus.event;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 /**
@@ -16,4 +17,6 @@ public interface LiveEvent {
     void observeFragment(Fragment fragment, Observer<Object> observer);
 
     void observeFragmentSticky(Fragment fragment, Observer<Object> observer);
+
+    void observe(LifecycleOwner owner, Observer<Object> observer);
 }

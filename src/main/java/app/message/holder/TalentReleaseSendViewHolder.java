@@ -44,7 +44,7 @@ public final class TalentReleaseSendViewHolder extends BaseClickHolder {
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         // No nickname view is passed, so an outgoing message shows only the sender's avatar.
         AvatarLoader.AvatarLoaderHolder.getInstance().loadAvatar(itemView.getContext(), message == null ? null : message.getFromAccount(), null,(ShapedImageView) itemView.findViewById(R.id.mCivAvatar),R.mipmap.ic_avatar);
-        TimeFormatter.instance.bindTime(itemView.findViewById(R.id.mTvTime), message == null ? null : message.getTime());
+        TimeFormatter.INSTANCE.showTime(itemView.findViewById(R.id.mTvTime), message == null ? null : message.getTime());
         MsgAttachment attachment = message == null ? null : message.getAttachment();
         // With any other attachment type the content views are left as they are, but the send
         // status is still updated below.
@@ -56,7 +56,7 @@ public final class TalentReleaseSendViewHolder extends BaseClickHolder {
             if (!TextUtils.isEmpty(data)) {
                 // The parsed object and each of its parts may be null. Every read below guards on
                 // null.
-                HomeTalentDetailData detailData = JsonUtils.instance.fromJson(data, HomeTalentDetailData.class);
+                HomeTalentDetailData detailData = JsonUtils.INSTANCE.fromJson(data, HomeTalentDetailData.class);
                 TalentDetailReleaseInfo releaseInfo = detailData == null ? null : detailData.getTalentReleaseInfo();
                 TalentDetailUserInfo userInfo = detailData == null ? null : detailData.getUserInfo();
                 TalentDetailResumeInfo resumeInfo = detailData == null ? null : detailData.getResumeInfo();
@@ -66,9 +66,9 @@ public final class TalentReleaseSendViewHolder extends BaseClickHolder {
                 // no price text.
                 boolean hour = releaseInfo == null ? false : releaseInfo.getSettlementMethod() == 1;
                 if (hour) {
-                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.instance.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/小时");
+                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.INSTANCE.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/小时");
                 } else if (releaseInfo == null ? false : releaseInfo.getSettlementMethod() == 2) {
-                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.instance.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/单");
+                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.INSTANCE.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/单");
                 }
 
 

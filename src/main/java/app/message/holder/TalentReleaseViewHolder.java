@@ -51,7 +51,7 @@ public final class TalentReleaseViewHolder extends BaseClickHolder {
         // The nickname view is handed to the loader so it can be filled along with the avatar.
         // ic_avatar is the fallback image.
         AvatarLoader.AvatarLoaderHolder.getInstance().loadAvatar(itemView.getContext(), message == null ? null : message.getFromAccount(), (TextView) itemView.findViewById(R.id.mTvNickName), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar),R.mipmap.ic_avatar);
-        TimeFormatter.instance.bindTime(itemView.findViewById(R.id.mTvTime), message == null ? null : message.getTime());
+        TimeFormatter.INSTANCE.showTime(itemView.findViewById(R.id.mTvTime), message == null ? null : message.getTime());
         MsgAttachment attachment = message == null ? null : message.getAttachment();
         // With any other attachment type, or none, the content views are not touched.
         if (attachment instanceof TalentReleaseAttachment) {
@@ -62,7 +62,7 @@ public final class TalentReleaseViewHolder extends BaseClickHolder {
             if (!TextUtils.isEmpty(data)) {
                 // The parsed object and each of its three parts may be null. Every read below
                 // therefore guards on null.
-                HomeTalentDetailData detailData = JsonUtils.instance.fromJson(data, HomeTalentDetailData.class);
+                HomeTalentDetailData detailData = JsonUtils.INSTANCE.fromJson(data, HomeTalentDetailData.class);
                 TalentDetailReleaseInfo releaseInfo = detailData == null ? null : detailData.getTalentReleaseInfo();
                 TalentDetailUserInfo userInfo = detailData == null ? null : detailData.getUserInfo();
                 TalentDetailResumeInfo resumeInfo = detailData == null ? null : detailData.getResumeInfo();
@@ -72,9 +72,9 @@ public final class TalentReleaseViewHolder extends BaseClickHolder {
                 // other value sets no price text.
                 boolean hour = releaseInfo == null ? false : releaseInfo.getSettlementMethod() == 1;
                 if (hour) {
-                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.instance.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/小时");
+                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.INSTANCE.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/小时");
                 } else if (releaseInfo == null ? false : releaseInfo.getSettlementMethod() == 2) {
-                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.instance.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/单");
+                    ((TextView) itemView.findViewById(R.id.mTvUnitPrice)).setText(PriceFormatter.INSTANCE.format(releaseInfo == null ? null : releaseInfo.getPrice()) + "元/单");
                 }
 
 

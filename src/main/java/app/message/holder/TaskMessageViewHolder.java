@@ -50,7 +50,7 @@ public final class TaskMessageViewHolder extends BaseClickHolder {
             // update.
             taskData = taskData == null ? "" : taskData;
             if (!TextUtils.isEmpty(taskData)) {
-                TaskDetailData taskDetailData = JsonUtils.instance.fromJson(taskData, TaskDetailData.class);
+                TaskDetailData taskDetailData = JsonUtils.INSTANCE.fromJson(taskData, TaskDetailData.class);
                 ((TextView) itemView.findViewById(R.id.mTvTitle)).setText(taskDetailData == null ? null : taskDetailData.getTitle());
                 // Unit 1 is hours and 2 is days, e.g. unit 2 with limit 3 reads "任务时限:限3天完成". Any
                 // other unit leaves the time-limit text unchanged, including 0 when parsing yields

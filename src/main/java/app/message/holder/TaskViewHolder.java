@@ -41,7 +41,7 @@ public final class TaskViewHolder extends BaseClickHolder {
             ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.GONE);
         }
         AvatarLoader.AvatarLoaderHolder.getInstance().loadAvatar(itemView.getContext(), message == null ? null : message.getFromAccount(), (TextView) itemView.findViewById(R.id.mTvNickName), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar),R.mipmap.ic_avatar);
-        TimeFormatter.instance.bindTime(itemView.findViewById(R.id.mTvTime), message == null ? null : message.getTime());
+        TimeFormatter.INSTANCE.showTime(itemView.findViewById(R.id.mTvTime), message == null ? null : message.getTime());
         MsgAttachment attachment = message == null ? null : message.getAttachment();
         // A message without a TaskAttachment leaves the content views untouched.
         if (attachment instanceof TaskAttachment) {
@@ -52,7 +52,7 @@ public final class TaskViewHolder extends BaseClickHolder {
             if (!TextUtils.isEmpty(data)) {
                 // A null parse result is guarded on each read. For the unit switch it maps to 0,
                 // so no time limit text is set.
-                TaskDetailData taskData = JsonUtils.instance.fromJson(data, TaskDetailData.class);
+                TaskDetailData taskData = JsonUtils.INSTANCE.fromJson(data, TaskDetailData.class);
                 ((TextView) itemView.findViewById(R.id.mTvTitle)).setText(taskData == null ? null : taskData.getTitle());
                 // Unit 1 means hours and 2 means days. For example, a limit of 3 with unit 2 reads
                 // "任务时限:限3天完成". Other units set nothing.
@@ -66,7 +66,7 @@ public final class TaskViewHolder extends BaseClickHolder {
                     default:
                         break;
                 }
-                ((TextView) itemView.findViewById(R.id.mTvPrice)).setText(PriceFormatter.instance.format(taskData == null ? null : taskData.getPrice()) + "元");
+                ((TextView) itemView.findViewById(R.id.mTvPrice)).setText(PriceFormatter.INSTANCE.format(taskData == null ? null : taskData.getPrice()) + "元");
 
             }
         }

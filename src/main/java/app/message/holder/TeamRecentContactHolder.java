@@ -48,7 +48,7 @@ public final class TeamRecentContactHolder extends BaseClickHolder {
             ImageUtils.Companion.getLazyInstance().loadResId(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), R.mipmap.ic_team_avatar);
             itemView.<TextView>findViewById(R.id.mTvNickName).setText(team == null ? null : team.getName());
         }
-        TimeFormatter.instance.formatTime(itemView.findViewById(R.id.mTvDate), recentContact == null ? null : recentContact.getTime());
+        TimeFormatter.INSTANCE.showTime(itemView.findViewById(R.id.mTvDate), recentContact == null ? null : recentContact.getTime());
 
         int unreadNum = recentContact == null ? 0 : recentContact.getUnreadCount();
         String unreadNumStr = String.valueOf(recentContact == null ? null : recentContact.getUnreadCount());
@@ -83,9 +83,9 @@ public final class TeamRecentContactHolder extends BaseClickHolder {
         EmojiTextRenderer.instance.render(App.Companion.getInstance(), itemView.findViewById(R.id.mTvContent),  content, 0);
 
         if (AvatarLoader.AvatarLoaderHolder.getInstance().isHighlighted(recentContact)) {
-            itemView.setBackgroundColor(ColorHelper.instance.getColor(R.color.color_F2F2F2));
+            itemView.setBackgroundColor(ColorHelper.INSTANCE.getColor(R.color.color_F2F2F2));
         } else {
-            itemView.setBackgroundColor(ColorHelper.instance.getColor(R.color.white));
+            itemView.setBackgroundColor(ColorHelper.INSTANCE.getColor(R.color.white));
         }
 
         updateSendStatus(recentContact);
@@ -93,7 +93,7 @@ public final class TeamRecentContactHolder extends BaseClickHolder {
 
     public final String getRecentText(RecentContact recentContact, boolean isNotify) {
         String content;
-        LogUtils.instance.logDebug(tag, "bindData-isNotify = " + isNotify);
+        LogUtils.INSTANCE.logDebug(tag, "bindData-isNotify = " + isNotify);
         String recentId = recentContact == null || recentContact.getRecentMessageId() == null ? "" : recentContact.getRecentMessageId();
         List<String> uuids = new ArrayList(1);
         uuids.add(recentId);

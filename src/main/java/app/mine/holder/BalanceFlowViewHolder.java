@@ -9,7 +9,7 @@ import com.norvetra.worker.lib.coremodel.data.bean.BalanceFlowInfo;
 import com.norvetra.worker.module.mine.R;
 
 import app.cache.tools.ColorHelper;
-import app.cache.tools.MoneyFormatter;
+import app.cache.tools.PriceFormatter;
 import app.holder.BaseClickHolder;
 
 /**
@@ -37,27 +37,27 @@ public final class BalanceFlowViewHolder extends BaseClickHolder {
         if (balanceFlow != null && balanceFlow.getTradeType() == 1) {
             ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(R.drawable.round_298dd3_radius_34);
             ((TextView)itemView.findViewById(R.id.tv_icon)).setText("收");
-            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("+"+MoneyFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
+            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("+"+PriceFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
             ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_E26853));
         } else if (balanceFlow != null && balanceFlow.getTradeType() == 2) {
             ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(R.drawable.round_ebba00_radius_34);
             ((TextView)itemView.findViewById(R.id.tv_icon)).setText("支");
-            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("-"+MoneyFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
+            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("-"+PriceFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
             ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_333333));
         } else if (balanceFlow != null && balanceFlow.getTradeType() == 3) {
             ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(R.drawable.round_ef5454_radius_34);
             ((TextView)itemView.findViewById(R.id.tv_icon)).setText("充");
-            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("+"+MoneyFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
+            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("+"+PriceFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
             ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_E26853));
         }else if (balanceFlow != null && balanceFlow.getTradeType() == 4) {
             ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(R.drawable.round_3db825_radius_34);
             ((TextView)itemView.findViewById(R.id.tv_icon)).setText("提");
-            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("-"+MoneyFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
+            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText("-"+PriceFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
             ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_333333));
         }else if (balanceFlow != null && balanceFlow.getTradeType() == 5) {
             ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(R.drawable.round_8f8f8f_radius_34);
             ((TextView)itemView.findViewById(R.id.tv_icon)).setText("其");
-            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText(MoneyFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
+            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText(PriceFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
             ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_333333));
         }
 

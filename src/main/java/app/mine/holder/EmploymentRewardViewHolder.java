@@ -10,7 +10,7 @@ import com.norvetra.worker.lib.coremodel.data.bean.EmploymentRewardInfo;
 import com.norvetra.worker.module.mine.R;
 
 import app.cache.tools.DateUtils;
-import app.cache.tools.MoneyFormatter;
+import app.cache.tools.PriceFormatter;
 import app.holder.BaseClickHolder;
 
 public final class EmploymentRewardViewHolder extends BaseClickHolder {
@@ -58,7 +58,7 @@ public final class EmploymentRewardViewHolder extends BaseClickHolder {
             ((TextView)itemView.findViewById(R.id.mTvTitle)).setText((employmentReward == null ? null : employmentReward.getTitle()) + "(整单结)");
         }
 
-        ((TextView)itemView.findViewById(R.id.mTvTotalSettledAmount)).setText("支付:" + MoneyFormatter.INSTANCE.format(employmentReward == null ? null : employmentReward.getTotalSettledAmount()) + '元');
+        ((TextView)itemView.findViewById(R.id.mTvTotalSettledAmount)).setText("支付:" + PriceFormatter.INSTANCE.format(employmentReward == null ? null : employmentReward.getTotalSettledAmount()) + '元');
         if (employmentReward != null && employmentReward.getStatus() == 1) {
             ((ImageView)itemView.findViewById(R.id.mIvReceive)).setImageResource(R.mipmap.ic_receive_employer_reward);
         } else if (employmentReward != null && employmentReward.getStatus() == 2) {

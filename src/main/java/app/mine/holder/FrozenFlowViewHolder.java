@@ -9,7 +9,7 @@ import com.norvetra.worker.lib.coremodel.data.bean.FrozenFlowInfo;
 import com.norvetra.worker.module.mine.R;
 
 import app.cache.tools.ColorHelper;
-import app.cache.tools.MoneyFormatter;
+import app.cache.tools.PriceFormatter;
 import app.holder.BaseClickHolder;
 
 /**
@@ -25,7 +25,7 @@ public final class FrozenFlowViewHolder extends BaseClickHolder {
         ((TextView)itemView.findViewById(R.id.mTvBizName)).setText(frozenFlow == null ? null : frozenFlow.getBizName());
         ((TextView)itemView.findViewById(R.id.mTvBizDesc)).setText(frozenFlow == null ? null : frozenFlow.getBizDesc());
         ((TextView)itemView.findViewById(R.id.mTvTradeTime)).setText(frozenFlow == null ? null : frozenFlow.getTradeTime());
-        ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText(MoneyFormatter.INSTANCE.format(frozenFlow == null ? null : frozenFlow.getTradeAmount()));
+        ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText(PriceFormatter.INSTANCE.format(frozenFlow == null ? null : frozenFlow.getTradeAmount()));
         // Only types 6 and 7 set a colour. Other types keep the colour from the row's previous
         // bind.
         if (frozenFlow != null && frozenFlow.getTradeType() == 6) {

@@ -27,7 +27,7 @@ public final class PayWayHolder extends BaseClickHolder {
      */
     public final void bind(@Nullable PayWayInfo info, int pos) {
         // 设置支付方式信息
-        itemView.<ImageView>findViewById(R.id.mIvPayWay).setImageResource(info == null ? null : info.getPayWayIconResId());
+        itemView.<ImageView>findViewById(R.id.mIvPayWay).setImageResource(info == null ? 0 : info.getPayWayIconResId());
         itemView.<TextView>findViewById(R.id.mTvPayWay).setText(info == null ? null : info.getPayWayName());
         // 设置是否被选中状态
         if (pos == getAdapterPosition()) {

@@ -27,7 +27,7 @@ class TaskCompleteTimePickerDialog(context: Context) : BottomDialog(context), Vi
 
     override fun applyLayoutParams(params: WindowManager.LayoutParams?) {
         super.applyLayoutParams(params)
-        params?.height = (ScreenUtils.instance.getScreenHeight() * 0.45).toInt()
+        params?.height = (ScreenUtils.getScreenHeight() * 0.45).toInt()
     }
 
     fun getSelectedValue(): String {
@@ -60,7 +60,7 @@ class TaskCompleteTimePickerDialog(context: Context) : BottomDialog(context), Vi
                 selectedIndex = i - 1
             }
         }
-        findViewById<NumberPickerView>(R.id.mCompleteTimePicker).P(valueList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mCompleteTimePicker).refreshByNewDisplayedValues(valueList.toTypedArray())
         findViewById<NumberPickerView>(R.id.mCompleteTimePicker).value = selectedIndex
     }
 

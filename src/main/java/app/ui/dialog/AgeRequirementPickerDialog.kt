@@ -3,13 +3,13 @@ package app.ui.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 import app.cache.tools.LogUtils
 import app.cache.tools.ScreenUtils
 import app.listener.TextMessageListener
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norvetra.worker.lib.common.R
-import kotlinx.android.synthetic.main.dlg_age_requirement.*
 
 class AgeRequirementPickerDialog : BottomDialog, View.OnClickListener
     , NumberPickerView.OnValueChangeListenerInScrolling {
@@ -22,6 +22,11 @@ class AgeRequirementPickerDialog : BottomDialog, View.OnClickListener
     // the dialog is shown to preselect them.
     var startAge = 0
     var endAge = 0
+
+    private val mEndAgePicker: NumberPickerView get() = findViewById(R.id.mEndAgePicker)
+    private val mStartAgePicker: NumberPickerView get() = findViewById(R.id.mStartAgePicker)
+    private val mTvCancel: TextView get() = findViewById(R.id.mTvCancel)
+    private val mTvConfirm: TextView get() = findViewById(R.id.mTvConfirm)
 
     constructor(context: Context) : super(context)
 
@@ -88,7 +93,7 @@ class AgeRequirementPickerDialog : BottomDialog, View.OnClickListener
             }
             ++i
         }
-        mStartAgePicker.P(ages.toTypedArray())
+        mStartAgePicker.refreshByNewDisplayedValues(ages.toTypedArray())
         mStartAgePicker.value = startIndex
     }
 
@@ -107,7 +112,7 @@ class AgeRequirementPickerDialog : BottomDialog, View.OnClickListener
             ++i
             ++count
         }
-        mEndAgePicker.P(ages.toTypedArray())
+        mEndAgePicker.refreshByNewDisplayedValues(ages.toTypedArray())
         mEndAgePicker.value = endIndex
     }
 

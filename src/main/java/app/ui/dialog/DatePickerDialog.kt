@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 import app.cache.tools.DateUtils
 import app.cache.tools.LogUtils
@@ -11,7 +12,6 @@ import app.cache.tools.ScreenUtils
 import app.listener.TextChangeListener
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norvetra.worker.lib.common.R
-import kotlinx.android.synthetic.main.dlg_date_picker.*
 
 class DatePickerDialog : BottomDialog, View.OnClickListener
 , NumberPickerView.OnValueChangeListenerInScrolling {
@@ -26,6 +26,13 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
     private var yearIndex = 0
     private var monthIndex = 0
     private var dayIndex = 0
+
+    private val mDayPicker: NumberPickerView get() = findViewById(R.id.mDayPicker)
+    private val mMonthPicker: NumberPickerView get() = findViewById(R.id.mMonthPicker)
+    private val mTvCancel: TextView get() = findViewById(R.id.mTvCancel)
+    private val mTvConfirm: TextView get() = findViewById(R.id.mTvConfirm)
+    private val mTvTitle: TextView get() = findViewById(R.id.mTvTitle)
+    private val mYearPicker: NumberPickerView get() = findViewById(R.id.mYearPicker)
 
     constructor(context: Context) : super(context)
 
@@ -136,9 +143,9 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
             }
         }
 
-        mYearPicker.P(years.toTypedArray())
-        mMonthPicker.P(months.toTypedArray())
-        mDayPicker.P(days.toTypedArray())
+        mYearPicker.refreshByNewDisplayedValues(years.toTypedArray())
+        mMonthPicker.refreshByNewDisplayedValues(months.toTypedArray())
+        mDayPicker.refreshByNewDisplayedValues(days.toTypedArray())
         // These values are list positions; the get*Index helpers subtract minValue to turn them
         // back into positions.
         mYearPicker.value = yearIndex
@@ -161,7 +168,7 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
                 days.add(day)
             }
         }
-        mDayPicker.P(days.toTypedArray())
+        mDayPicker.refreshByNewDisplayedValues(days.toTypedArray())
     }
 
     override fun onClick(view: View?) {
@@ -181,10 +188,10 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
                 // Without showDay the day picker is hidden but still read and padded; only
                 // "year.month" is sent.
                 if (showDay) {
-                    listener?.onTextChanged2(getYear() + "." + month + "." + day)
+                    listener?.onTextChanged(getYear() + "." + month + "." + day)
                 }
                 else {
-                    listener?.onTextChanged2(getYear() + "." + month)
+                    listener?.onTextChanged(getYear() + "." + month)
                 }
                 dismiss()
             }

@@ -10,8 +10,7 @@ import java.util.Objects;
 
 import app.listener.ShowHideListener;
 import app.cache.tools.ScreenUtils;
-import com.norvetra.worker.lib.common.R$id;
-import com.norvetra.worker.lib.common.R$layout;
+import com.norvetra.worker.lib.common.R;
 
 /**
  * Bottom dialog offering a new job release or a new task release.
@@ -30,26 +29,26 @@ public final class EmployerReleaseDialog extends BottomDialog implements View.On
         super.applyLayoutParams(layoutParams);
         if (layoutParams != null) {
             // The fraction is dropped, so a 2400 px tall screen gives 960 px.
-            layoutParams.height = (int) (ScreenUtils.Companion.getScreenHeight() * 0.4d);
+            layoutParams.height = (int) (ScreenUtils.INSTANCE.getScreenHeight() * 0.4d);
         }
     }
 
     public final void bindViews() {
-        ((TextView) findViewById(R$id.mTvNewJobRelease)).setOnClickListener(this);
-        ((TextView) findViewById(R$id.mTvNewTaskRelease)).setOnClickListener(this);
+        ((TextView) findViewById(R.id.mTvNewJobRelease)).setOnClickListener(this);
+        ((TextView) findViewById(R.id.mTvNewTaskRelease)).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         // Job release maps to onShow and task release to onHide. Either one closes the dialog,
         // with or without a listener.
-        if (Objects.equals(view, (TextView) findViewById(R$id.mTvNewJobRelease))) {
+        if (Objects.equals(view, (TextView) findViewById(R.id.mTvNewJobRelease))) {
             ShowHideListener listener = this.listener;
             if (listener != null) {
                 listener.onShow();
             }
             dismiss();
-        } else if (Objects.equals(view, (TextView) findViewById(R$id.mTvNewTaskRelease))) {
+        } else if (Objects.equals(view, (TextView) findViewById(R.id.mTvNewTaskRelease))) {
             ShowHideListener listener = this.listener;
             if (listener != null) {
                 listener.onHide();
@@ -64,7 +63,7 @@ public final class EmployerReleaseDialog extends BottomDialog implements View.On
 
     @Override
     public int getLayoutId() {
-        return R$layout.dlg_employer_release;
+        return R.layout.dlg_employer_release;
     }
 
     @Override

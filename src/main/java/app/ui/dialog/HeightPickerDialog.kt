@@ -3,11 +3,12 @@ package app.ui.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 import app.cache.tools.ScreenUtils
 import app.listener.CodeChangeListener
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norvetra.worker.lib.common.R
-import kotlinx.android.synthetic.main.dlg_height_picker.*
 
 /**
  * 身高选择框
@@ -18,6 +19,10 @@ class HeightPickerDialog : BottomDialog, View.OnClickListener {
     // the first entry selected.
     var selectedHeight : Int? = 0
     private var heightIndex = 0
+
+    private val mHeightPicker: NumberPickerView get() = findViewById(R.id.mHeightPicker)
+    private val mTvCancel: TextView get() = findViewById(R.id.mTvCancel)
+    private val mTvConfirm: TextView get() = findViewById(R.id.mTvConfirm)
 
     constructor(context: Context) : super(context)
 
@@ -64,7 +69,7 @@ class HeightPickerDialog : BottomDialog, View.OnClickListener {
             ++index
             ++i
         }
-        mHeightPicker.P(heights.toTypedArray())
+        mHeightPicker.refreshByNewDisplayedValues(heights.toTypedArray())
         mHeightPicker.value = heightIndex
     }
 

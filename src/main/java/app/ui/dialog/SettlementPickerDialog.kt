@@ -3,18 +3,23 @@ package app.ui.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 import app.cache.tools.ScreenUtils
 import app.listener.SettlementListener
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norvetra.worker.lib.common.R
 import com.norvetra.worker.lib.common.data.SettlementInfo
-import kotlinx.android.synthetic.main.dlg_settlement_method.*
 
 class SettlementPickerDialog : BottomDialog, View.OnClickListener {
     var listener : SettlementListener? = null
     // Must be set before the dialog is shown, and each entry needs a non-null settlementName, or
     // initSettlementPicker throws NullPointerException.
     var settlements : ArrayList<SettlementInfo>? = null
+
+    private val mSettlementMethodPicker: NumberPickerView get() = findViewById(R.id.mSettlementMethodPicker)
+    private val mTvCancel: TextView get() = findViewById(R.id.mTvCancel)
+    private val mTvConfirm: TextView get() = findViewById(R.id.mTvConfirm)
 
     constructor(context: Context) : super(context)
 
@@ -55,7 +60,7 @@ class SettlementPickerDialog : BottomDialog, View.OnClickListener {
             settlementList.add(it.settlementName!!)
         }
         // No starting value is set here, unlike the other pickers.
-        mSettlementMethodPicker.P(settlementList.toTypedArray())
+        mSettlementMethodPicker.refreshByNewDisplayedValues(settlementList.toTypedArray())
     }
 
     override fun onClick(view: View?) {

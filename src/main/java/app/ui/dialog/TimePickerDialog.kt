@@ -4,14 +4,21 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 import app.cache.tools.DateUtils
 import app.cache.tools.ScreenUtils
 import app.listener.NoticeListener
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norvetra.worker.lib.common.R
-import kotlinx.android.synthetic.main.dlg_time_picker.*
 
 class TimePickerDialog(context: Context) : BottomDialog(context), View.OnClickListener {
+    private val mHourPicker: NumberPickerView get() = findViewById(R.id.mHourPicker)
+    private val mMinutePicker: NumberPickerView get() = findViewById(R.id.mMinutePicker)
+    private val mTvCancel: TextView get() = findViewById(R.id.mTvCancel)
+    private val mTvConfirm: TextView get() = findViewById(R.id.mTvConfirm)
+    private val mTvTitle: TextView get() = findViewById(R.id.mTvTitle)
+
 
     // Stays 0 (the "00" entry) when no hour label matches currentHour.
     private var hourIndex: Int = 0
@@ -34,11 +41,11 @@ class TimePickerDialog(context: Context) : BottomDialog(context), View.OnClickLi
     override fun applyLayoutParams(attr: WindowManager.LayoutParams?) {
         super.applyLayoutParams(attr)
         // Dialog height is 45% of the screen, e.g. a 2000 px screen gives 900 px.
-        attr?.height = (ScreenUtils.instance.getScreenHeight() * 0.45).toInt()
+        attr?.height = (ScreenUtils.getScreenHeight() * 0.45).toInt()
     }
 
     fun loadCurrentHour() {
-        currentHour = DateUtils.instance.getCurrentHour().toString()
+        currentHour = DateUtils.getCurrentHour().toString()
     }
 
     fun initViews() {
@@ -58,7 +65,7 @@ class TimePickerDialog(context: Context) : BottomDialog(context), View.OnClickLi
         minutes.add("30")
         // Any value other than "00" selects index 1, the "30" entry.
         minuteIndex = if (TextUtils.equals(defaultMinute, "00")) 0 else 1
-        mMinutePicker.P(minutes.toTypedArray())
+        mMinutePicker.refreshByNewDisplayedValues(minutes.toTypedArray())
         mMinutePicker.setValue(minuteIndex)
     }
 
@@ -75,7 +82,7 @@ class TimePickerDialog(context: Context) : BottomDialog(context), View.OnClickLi
                 hourIndex = index
             }
         }
-        mHourPicker.P(hours.toTypedArray())
+        mHourPicker.refreshByNewDisplayedValues(hours.toTypedArray())
         mHourPicker.setValue(hourIndex)
     }
 

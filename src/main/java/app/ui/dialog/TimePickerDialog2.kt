@@ -16,7 +16,7 @@ import com.norvetra.worker.lib.common.R
  * 时段选择对话框
  *
  */
-class TimePickerDialog2(context: Context) : BaseDialog(context), View.OnClickListener, NumberPickerView.OnValueChangeListenerInScrolling {
+class TimePickerDialog2(context: Context) : BottomDialog(context), View.OnClickListener, NumberPickerView.OnValueChangeListenerInScrolling {
 
     var title: String? = null
     var startDate: String = ""
@@ -71,7 +71,7 @@ class TimePickerDialog2(context: Context) : BaseDialog(context), View.OnClickLis
      */
     override fun applyLayoutParams(layoutParams: WindowManager.LayoutParams?) {
         super.applyLayoutParams(layoutParams)
-        layoutParams?.height = (ScreenUtils.instance.getScreenHeight() * 0.45).toInt()
+        layoutParams?.height = (ScreenUtils.getScreenHeight() * 0.45).toInt()
     }
 
     /**
@@ -123,13 +123,13 @@ class TimePickerDialog2(context: Context) : BaseDialog(context), View.OnClickLis
      */
     fun resolveDefaultTime() {
         val currentHour =
-            app.cache.tools.DateUtils.instance.formatStamp(startTime, "HH")?.toInt()
+            app.cache.tools.DateUtils.formatStamp(startTime, "HH")?.toInt()
         val currentMinute =
-            app.cache.tools.DateUtils.instance.formatStamp(startTime, "mm")
+            app.cache.tools.DateUtils.formatStamp(startTime, "mm")
         // The dotted startDate is rewritten with dashes before it is compared with the day of
         // startTime.
         val isToday =
-            app.cache.tools.DateUtils.instance.isSameDay(startDate.replace(".", "-"), startTime)
+            app.cache.tools.DateUtils.isSameDay(startDate.replace(".", "-"), startTime)
         if (emergencyRelease && isToday) {
             if (currentMinute!!.toInt() > 30) {
                 this.selectedHour = (currentHour!! + 4).toString()
@@ -194,7 +194,7 @@ class TimePickerDialog2(context: Context) : BaseDialog(context), View.OnClickLis
                 }
             }
         }
-        findViewById<NumberPickerView>(R.id.mHourPicker).P(hoursList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mHourPicker).refreshByNewDisplayedValues(hoursList.toTypedArray())
         findViewById<NumberPickerView>(R.id.mHourPicker).value = hourPosition
     }
 
@@ -238,17 +238,17 @@ class TimePickerDialog2(context: Context) : BaseDialog(context), View.OnClickLis
 
         // A null formatted hour or minute counts as 0 here.
         val currentHour =
-            app.cache.tools.DateUtils.instance.formatStamp(startTime, "HH")?.toInt() ?: 0
+            app.cache.tools.DateUtils.formatStamp(startTime, "HH")?.toInt() ?: 0
         val currentMinute =
-            app.cache.tools.DateUtils.instance.formatStamp(startTime, "mm")?.toInt() ?: 0
+            app.cache.tools.DateUtils.formatStamp(startTime, "mm")?.toInt() ?: 0
         val isToday =
-            app.cache.tools.DateUtils.instance.isSameDay(startDate.replace(".", "-"), startTime)
+            app.cache.tools.DateUtils.isSameDay(startDate.replace(".", "-"), startTime)
 
-        LogUtils.instance.logDebug(logTag, "initMinPicker-mStartDate = $startDate")
-        LogUtils.instance.logDebug(logTag, "initMinPicker-currentHour = $currentHour")
-        LogUtils.instance.logDebug(logTag, "initMinPicker-currentMinute = $currentMinute")
-        LogUtils.instance.logDebug(logTag, "initMinPicker-isEmergencyRelease = $emergencyRelease")
-        LogUtils.instance.logDebug(logTag, "initMinPicker-isToday = $isToday")
+        LogUtils.logDebug(logTag, "initMinPicker-mStartDate = $startDate")
+        LogUtils.logDebug(logTag, "initMinPicker-currentHour = $currentHour")
+        LogUtils.logDebug(logTag, "initMinPicker-currentMinute = $currentMinute")
+        LogUtils.logDebug(logTag, "initMinPicker-isEmergencyRelease = $emergencyRelease")
+        LogUtils.logDebug(logTag, "initMinPicker-isToday = $isToday")
         if (todayLimited) {
             if (emergencyRelease) {
                 if (isToday) {
@@ -284,8 +284,8 @@ class TimePickerDialog2(context: Context) : BaseDialog(context), View.OnClickLis
             }
             // 选中最后一个小时且不可选最后时间点时，则分钟只有一个可选：00 分
             val count = findViewById<NumberPickerView>(R.id.mHourPicker).displayedValues.size
-            LogUtils.instance.logDebug(logTag, "initMinPicker-currentHourPosition = $currentHourPosition")
-            LogUtils.instance.logDebug(logTag, "initMinPicker-count = $count")
+            LogUtils.logDebug(logTag, "initMinPicker-currentHourPosition = $currentHourPosition")
+            LogUtils.logDebug(logTag, "initMinPicker-count = $count")
             if (currentHourPosition == count - 1 && !lastSlotEnabled) {
                 minuteList.clear()
                 minuteList.add("00")
@@ -295,7 +295,7 @@ class TimePickerDialog2(context: Context) : BaseDialog(context), View.OnClickLis
 
         // Whenever the list is cut to one entry, minutePosition is 0, so the value always stays in
         // range.
-        findViewById<NumberPickerView>(R.id.mMinutePicker).P(minuteList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mMinutePicker).refreshByNewDisplayedValues(minuteList.toTypedArray())
         findViewById<NumberPickerView>(R.id.mMinutePicker).value = minutePosition
     }
 

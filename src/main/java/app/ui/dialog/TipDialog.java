@@ -11,8 +11,7 @@ import java.util.Objects;
 
 import app.listener.StartStopListener;
 import app.cache.tools.ScreenUtils;
-import com.norvetra.worker.lib.common.R$id;
-import com.norvetra.worker.lib.common.R$layout;
+import com.norvetra.worker.lib.common.R;
 
 /**
  * Confirm/cancel dialog. Set its fields before it is shown, because the views read them only once.
@@ -38,13 +37,13 @@ public final class TipDialog extends BaseDialog implements View.OnClickListener 
     public void onClick(View view) {
         // OK maps to onStart and cancel to onStop. The listener is optional, and the dialog closes
         // either way, after the callback.
-        if (Objects.equals(view, (TextView) findViewById(R$id.mTvOk))) {
+        if (Objects.equals(view, (TextView) findViewById(R.id.mTvOk))) {
             StartStopListener listener = this.listener;
             if (listener != null) {
                 listener.onStart();
             }
             dismiss();
-        } else if (Objects.equals(view, (TextView) findViewById(R$id.mTvCancel))) {
+        } else if (Objects.equals(view, (TextView) findViewById(R.id.mTvCancel))) {
             StartStopListener listener = this.listener;
             if (listener != null) {
                 listener.onStop();
@@ -59,7 +58,7 @@ public final class TipDialog extends BaseDialog implements View.OnClickListener 
         if (layoutParams != null) {
             // The cast truncates, so a 1080 px wide screen gives 864 px. Null params leave the
             // width unset.
-            layoutParams.width = (int) (ScreenUtils.Companion.getScreenWidth() * 0.8d);
+            layoutParams.width = (int) (ScreenUtils.INSTANCE.getScreenWidth() * 0.8d);
         }
     }
 
@@ -95,7 +94,7 @@ public final class TipDialog extends BaseDialog implements View.OnClickListener 
 
     @Override
     public int getLayoutId() {
-        return R$layout.dlg_common_tip;
+        return R.layout.dlg_common_tip;
     }
 
     public final void setListener(StartStopListener listener) {
@@ -113,16 +112,16 @@ public final class TipDialog extends BaseDialog implements View.OnClickListener 
      * dialog already shown.
      */
     public final void bindViews() {
-        ((TextView) findViewById(R$id.mTvTitle)).setText(this.title);
-        ((TextView) findViewById(R$id.mTvContent)).setText(this.content);
-        ((TextView) findViewById(R$id.mTvCancel)).setText(this.cancelText);
-        ((TextView) findViewById(R$id.mTvOk)).setText(this.okText);
-        ((TextView) findViewById(R$id.mTvOk)).setVisibility(this.okVisibility);
-        ((TextView) findViewById(R$id.mTvCancel)).setVisibility(this.cancelVisibility);
+        ((TextView) findViewById(R.id.mTvTitle)).setText(this.title);
+        ((TextView) findViewById(R.id.mTvContent)).setText(this.content);
+        ((TextView) findViewById(R.id.mTvCancel)).setText(this.cancelText);
+        ((TextView) findViewById(R.id.mTvOk)).setText(this.okText);
+        ((TextView) findViewById(R.id.mTvOk)).setVisibility(this.okVisibility);
+        ((TextView) findViewById(R.id.mTvCancel)).setVisibility(this.cancelVisibility);
         // The divider follows the cancel button, so no stray line remains when cancel is hidden.
-        findViewById(R$id.line_cancel).setVisibility(this.cancelVisibility);
-        ((TextView) findViewById(R$id.mTvContent)).setGravity(this.contentGravity);
-        ((TextView) findViewById(R$id.mTvOk)).setOnClickListener(this);
-        ((TextView) findViewById(R$id.mTvCancel)).setOnClickListener(this);
+        findViewById(R.id.line_cancel).setVisibility(this.cancelVisibility);
+        ((TextView) findViewById(R.id.mTvContent)).setGravity(this.contentGravity);
+        ((TextView) findViewById(R.id.mTvOk)).setOnClickListener(this);
+        ((TextView) findViewById(R.id.mTvCancel)).setOnClickListener(this);
     }
 }

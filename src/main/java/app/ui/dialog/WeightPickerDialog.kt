@@ -3,13 +3,18 @@ package app.ui.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 import app.cache.tools.ScreenUtils
 import app.listener.PageLoadListener
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norvetra.worker.lib.common.R
-import kotlinx.android.synthetic.main.dlg_weight_picker.*
 
 class WeightPickerDialog(context: Context) : BottomDialog(context), View.OnClickListener {
+    private val mTvCancel: TextView get() = findViewById(R.id.mTvCancel)
+    private val mTvConfirm: TextView get() = findViewById(R.id.mTvConfirm)
+    private val mWeightPicker: NumberPickerView get() = findViewById(R.id.mWeightPicker)
+
 
     private var weightIndex: Int = 0
     private var selectedWeight: Int? = 0
@@ -27,7 +32,7 @@ class WeightPickerDialog(context: Context) : BottomDialog(context), View.OnClick
     override fun applyLayoutParams(attr: WindowManager.LayoutParams?) {
         super.applyLayoutParams(attr)
         // Same 45% of screen height as the time picker.
-        attr?.height = (ScreenUtils.instance.getScreenHeight() * 0.45).toInt()
+        attr?.height = (ScreenUtils.getScreenHeight() * 0.45).toInt()
     }
 
     fun initViews() {
@@ -47,7 +52,7 @@ class WeightPickerDialog(context: Context) : BottomDialog(context), View.OnClick
                 weightIndex = index - 35
             }
         }
-        mWeightPicker.P(weights.toTypedArray())
+        mWeightPicker.refreshByNewDisplayedValues(weights.toTypedArray())
         mWeightPicker.setValue(weightIndex)
     }
 

@@ -15,7 +15,7 @@ import com.norvetra.worker.lib.common.R
  * 工时选择对话框
  *
  */
-class WorkingHoursPickerDialog(context: Context) : BaseDialog(context), View.OnClickListener {
+class WorkingHoursPickerDialog(context: Context) : BottomDialog(context), View.OnClickListener {
 
     /**
      * 选中的工时
@@ -35,7 +35,7 @@ class WorkingHoursPickerDialog(context: Context) : BaseDialog(context), View.OnC
 
     override fun applyLayoutParams(layoutParams: WindowManager.LayoutParams?) {
         super.applyLayoutParams(layoutParams)
-        layoutParams?.height = (ScreenUtils.instance.getScreenHeight() * 0.45).toInt()
+        layoutParams?.height = (ScreenUtils.getScreenHeight() * 0.45).toInt()
     }
 
     /**
@@ -76,7 +76,7 @@ class WorkingHoursPickerDialog(context: Context) : BaseDialog(context), View.OnC
             }
             houseList.add(hour)
         }
-        findViewById<NumberPickerView>(R.id.mWorkingHoursPicker).P(houseList.toTypedArray())
+        findViewById<NumberPickerView>(R.id.mWorkingHoursPicker).refreshByNewDisplayedValues(houseList.toTypedArray())
         findViewById<NumberPickerView>(R.id.mWorkingHoursPicker).value = hoursPosition
     }
 
@@ -88,7 +88,7 @@ class WorkingHoursPickerDialog(context: Context) : BaseDialog(context), View.OnC
 
             findViewById<TextView>(R.id.mTvConfirm) -> {
                 // Reports both the list position and the shown label, such as 13 and "7.5小时".
-                listener?.onItemClick2(getHoursPosition(), getSelectedHours())
+                listener?.onItemClick(getHoursPosition(), getSelectedHours())
                 dismiss()
             }
         }

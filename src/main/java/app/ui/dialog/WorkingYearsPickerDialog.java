@@ -82,7 +82,7 @@ public final class WorkingYearsPickerDialog extends BottomDialog implements View
                 ++i;
             } while (i < length);
         }
-        ((NumberPickerView) findViewById(R.id.mWorkingYearsPicker)).P(array);
+        ((NumberPickerView) findViewById(R.id.mWorkingYearsPicker)).refreshByNewDisplayedValues(array);
         ((NumberPickerView) findViewById(R.id.mWorkingYearsPicker)).setValue(selectedIndex);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.http.datasource.TalentReleaseDataSource;
-import app.viewmodel.TalentReleaseViewModel;
+import app.viewmodel.TalentReleaseVM;
 
 /**
  * 创建 TalentReleaseViewModel 的 ViewModelFactory
@@ -20,6 +20,6 @@ public final class CouponFactory extends BaseViewModelFactory {
     public ViewModel createViewModel() {
         // Builds TalentReleaseViewModel, despite the coupon name; each instance gets its own data
         // source.
-        return new TalentReleaseViewModel(new TalentReleaseDataSource());
+        return new TalentReleaseVM(new TalentReleaseDataSource());
     }
 }

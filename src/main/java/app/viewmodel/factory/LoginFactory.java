@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.http.datasource.EmployerReleaseDs;
-import app.viewmodel.EmployerReleaseViewModel;
+import com.norvetra.worker.lib.coremodel.viewmodel.EmployerReleaseVM;
 
 /**
  * 创建 EmployerReleaseViewModel 的 ViewModelFactory
@@ -20,6 +20,6 @@ public final class LoginFactory extends BaseViewModelFactory {
     public ViewModel createViewModel() {
         // Builds EmployerReleaseViewModel, despite the login name; each instance gets its own data
         // source.
-        return new EmployerReleaseViewModel(new EmployerReleaseDs());
+        return new EmployerReleaseVM(new EmployerReleaseDs());
     }
 }

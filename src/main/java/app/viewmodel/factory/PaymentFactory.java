@@ -3,7 +3,7 @@ package app.viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.http.datasource.EmploymentRewardDataSource;
+import com.norvetra.worker.lib.coremodel.http.datasource.EmploymentRewardDS;
 import app.viewmodel.EmploymentRewardViewModel;
 
 /**
@@ -20,6 +20,6 @@ public final class PaymentFactory extends BaseViewModelFactory {
     public ViewModel createViewModel() {
         // Builds EmploymentRewardViewModel, despite the payment name; each instance gets its own
         // data source.
-        return new EmploymentRewardViewModel(new EmploymentRewardDataSource());
+        return new EmploymentRewardViewModel(new EmploymentRewardDS());
     }
 }

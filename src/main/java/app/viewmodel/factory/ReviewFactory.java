@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.http.datasource.EmploymentDS;
-import app.viewmodel.EmploymentViewModel;
+import com.norvetra.worker.lib.coremodel.viewmodel.EmploymentVM;
 
 /**
  * 创建 EmploymentViewModel 的 ViewModelFactory
@@ -20,6 +20,6 @@ public final class ReviewFactory extends BaseViewModelFactory {
     public ViewModel createViewModel() {
         // Builds EmploymentViewModel, despite the review name; each instance gets its own data
         // source.
-        return new EmploymentViewModel(new EmploymentDS());
+        return new EmploymentVM(new EmploymentDS());
     }
 }

@@ -3,11 +3,11 @@ package app.viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.http.datasource.FileDataSource;
+import com.norvetra.worker.lib.coremodel.http.datasource.FileDS;
 import app.viewmodel.FileViewModel;
 
 /**
- * Creates FileViewModel with a new FileDataSource; the saved-state handle is unused.
+ * Creates FileViewModel with a new FileDS; the saved-state handle is unused.
  */
 public final class TaskFactory extends BaseViewModelFactory {
 
@@ -17,6 +17,6 @@ public final class TaskFactory extends BaseViewModelFactory {
 
     @Override
     public ViewModel createViewModel() {
-        return new FileViewModel(new FileDataSource());
+        return new FileViewModel(new FileDS());
     }
 }

@@ -76,6 +76,10 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return itemClickListener;
     }
 
+    public final AdapterView.OnItemClickListener getListener() {
+        return itemClickListener;
+    }
+
     public BaseListAdapter(Context context, AdapterView.OnItemClickListener itemClickListener) {
         super();
         this.context = context;
@@ -192,9 +196,32 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
             this.bindItem((VH) holder, item, position);
         }
     }
-    public abstract void bindItem(VH holder, T item, int index);
+    /**
+     * Subclasses bind rows by overriding one of three spellings of each hook: bindItem,
+     * bindItemViewHolder or onBindItemViewHolder (and the same for headers); each hands on to the
+     * next, so whichever one a subclass overrides is the one that runs.
+     */
+    public void bindItem(VH holder, T item, int index) {
+        bindItemViewHolder(holder, item, index);
+    }
 
-    public abstract void bindHeader(VH holder, T headerData, int index);
+    public void bindItemViewHolder(VH holder, T item, int index) {
+        onBindItemViewHolder(holder, item, index);
+    }
+
+    public void onBindItemViewHolder(VH holder, T item, int index) {
+    }
+
+    public void bindHeader(VH holder, T headerData, int index) {
+        bindHeaderViewHolder(holder, headerData, index);
+    }
+
+    public void bindHeaderViewHolder(VH holder, T headerData, int index) {
+        onBindHeaderViewHolder(holder, headerData, index);
+    }
+
+    public void onBindHeaderViewHolder(VH holder, T headerData, int index) {
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -228,13 +255,13 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     }
 
     /**
-     * Loading shows getEndLayout and the title and hides getProgressBar; idle hides all three;
-     * no-more shows only getProgressBar. Any other state leaves the views unchanged, and a null
+     * Loading shows the progress bar and the title and hides the end layout; idle hides all three;
+     * no-more shows only the end layout. Any other state leaves the views unchanged, and a null
      * view is skipped.
      */
     public final void updateFooter(FooterHolder holder) {
         if (loadState == STATE_LOADING) {
-            ProgressBar bar = holder.getEndLayout();
+            ProgressBar bar = holder.getProgressBar();
             if (bar != null) {
                 bar.setVisibility(View.VISIBLE);
             }
@@ -244,12 +271,12 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
                 title.setVisibility(View.VISIBLE);
             }
 
-            LinearLayout layout = holder.getProgressBar();
+            LinearLayout layout = holder.getEndLayout();
             if (layout != null) {
                 layout.setVisibility(View.GONE);
             }
         } else if (loadState == STATE_IDLE) {
-            ProgressBar bar = holder.getEndLayout();
+            ProgressBar bar = holder.getProgressBar();
             if (bar != null) {
                 bar.setVisibility(View.GONE);
             }
@@ -259,12 +286,12 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
                 title.setVisibility(View.GONE);
             }
 
-            LinearLayout layout = holder.getProgressBar();
+            LinearLayout layout = holder.getEndLayout();
             if (layout != null) {
                 layout.setVisibility(View.GONE);
             }
         } else if (loadState == STATE_NO_MORE) {
-            ProgressBar bar = holder.getEndLayout();
+            ProgressBar bar = holder.getProgressBar();
             if (bar != null) {
                 bar.setVisibility(View.GONE);
             }
@@ -274,7 +301,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
                 title.setVisibility(View.GONE);
             }
 
-            LinearLayout layout = holder.getProgressBar();
+            LinearLayout layout = holder.getEndLayout();
             if (layout != null) {
                 layout.setVisibility(View.VISIBLE);
             }
@@ -348,7 +375,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         boolean isEmpty = list == null || list.size() == 0;
 
         if (!isEmpty) {
-            ViewUtils viewUtils = ViewUtils.instance;
+            ViewUtils viewUtils = ViewUtils.INSTANCE;
             if (loadingView != null) {
                 viewUtils.setGone(loadingView);
             }
@@ -361,7 +388,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
             this.addAll(list);
             this.notifyDataSetChanged();
         } else {
-            ViewUtils viewUtils = ViewUtils.instance;
+            ViewUtils viewUtils = ViewUtils.INSTANCE;
             if (loadingView != null) {
                 viewUtils.setVisible(loadingView);
             }
@@ -383,6 +410,13 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     }
 
     /**
+     * The same as bindPageData.
+     */
+    public final void showData(@Nullable ListData<T> listData, @Nullable View loadingView, @Nullable LMRecyclerView recyclerView, int page) {
+        bindPageData(listData, loadingView, recyclerView, page);
+    }
+
+    /**
      * Page 1 replaces the rows and later pages append. The empty state is used only when listData
      * or its list is null, or page 1 comes back empty; an empty later page keeps existing rows and
      * takes the append path.
@@ -400,7 +434,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         }
 
         if (showEmpty) {
-            viewUtils = ViewUtils.instance;
+            viewUtils = ViewUtils.INSTANCE;
             if (loadingView != null) {
                 viewUtils.setVisible(loadingView);
             }
@@ -419,7 +453,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
             }
 
         } else {
-            viewUtils = ViewUtils.instance;
+            viewUtils = ViewUtils.INSTANCE;
             if (loadingView != null) {
                 viewUtils.setGone(loadingView);
             }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.ViolationLabelHeaderHolder;
+import app.holder.ViolationLabelHolder2;
 import app.holder.ViolationLabelHolder;
 
 import com.norvetra.worker.lib.common.R;
@@ -28,9 +28,9 @@ public final class ViolationLabelAdapter extends BaseListAdapter<ViolationLabelI
 
     @Override
     public void bindHeader(RecyclerView.ViewHolder viewHolder, ViolationLabelInfo data, int position) {
-        // Header rows must be the ViolationLabelHeaderHolder made in createHeaderViewHolder, or
+        // Header rows must be the ViolationLabelHolder2 made in createHeaderViewHolder, or
         // this cast fails.
-        ViolationLabelHeaderHolder holder = (ViolationLabelHeaderHolder) viewHolder;
+        ViolationLabelHolder2 holder = (ViolationLabelHolder2) viewHolder;
         holder.bind(data, expanded);
         holder.setListener(getItemClickListener());
     }
@@ -50,7 +50,7 @@ public final class ViolationLabelAdapter extends BaseListAdapter<ViolationLabelI
 
     @Override
     public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup parent, int viewType) {
-        return new ViolationLabelHeaderHolder(inflateItemView(R.layout.rv_violation_header_cell, parent));
+        return new ViolationLabelHolder2(inflateItemView(R.layout.rv_violation_header_cell, parent));
     }
 
     @Override

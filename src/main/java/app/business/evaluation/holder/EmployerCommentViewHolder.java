@@ -50,8 +50,8 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
             ((TextView) itemView.findViewById(R.id.mTvTitle)).setText((daoInfo == null ? null : daoInfo.getTitle()) + "(整单结)");
         }
         // Drops the year from the stored "yyyy.MM.dd" form, so the range reads "MM.dd-MM.dd".
-        String formatterStartDate = DateUtils.Companion.convertDateFormat(daoInfo == null ? null : daoInfo.getJobStartTime(),"yyyy.MM.dd","MM.dd");
-        String formatterEndDate = DateUtils.Companion.convertDateFormat(daoInfo == null ? null : daoInfo.getJobEndTime(),"yyyy.MM.dd","MM.dd");
+        String formatterStartDate = DateUtils.INSTANCE.convertDateFormat(daoInfo == null ? null : daoInfo.getJobStartTime(),"yyyy.MM.dd","MM.dd");
+        String formatterEndDate = DateUtils.INSTANCE.convertDateFormat(daoInfo == null ? null : daoInfo.getJobEndTime(),"yyyy.MM.dd","MM.dd");
         ((TextView) itemView.findViewById(R.id.mTvWorkDate)).setText(formatterStartDate+"-"+formatterEndDate);
 
         // Label 1 is good, 2 is neutral, 3 is bad. Other values leave the previous text and icon

@@ -90,7 +90,7 @@ class EmployerFavReleaseViewHolder(itemView: View) : BaseClickHolder(itemView) {
             }
         }
 
-        ImageUtils.getLazyInstance().loadWithPlaceholder(itemView.context, itemView.findViewById<ShapedImageView>(R.id.mCivAvatar),
+        ImageUtils.getLazyInstance().value.loadWithPlaceholder(itemView.context, itemView.findViewById<ShapedImageView>(R.id.mCivAvatar),
             favInfo.headpic, R.mipmap.ic_avatar)
 
         // Holders are reused, so old tags are cleared before adding new ones.

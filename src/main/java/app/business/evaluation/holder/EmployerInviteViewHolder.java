@@ -31,7 +31,7 @@ public final class EmployerInviteViewHolder extends BaseClickHolder {
         // The whole background area is the click target for this row.
         itemView.findViewById(R.id.view_employ_bg).setOnClickListener(this);
 
-        ImageUtils.companion.getLazyInstance().loadWithPlaceholder(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar)
+        ImageUtils.Companion.getLazyInstance().loadWithPlaceholder(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar)
                 , info == null ? null : info.getHeadpic(), R.mipmap.ic_avatar);
         ((TextView) itemView.findViewById(R.id.mTvUserName)).setText(info == null ? null : info.getUsername());
         ((TextView) itemView.findViewById(R.id.mTvUserId)).setText("(ID:" + ((info == null) ? null : info.getTalentUserId()) + ')');

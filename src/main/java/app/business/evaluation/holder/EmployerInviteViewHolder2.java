@@ -119,8 +119,8 @@ public final class EmployerInviteViewHolder2 extends BaseClickHolder {
     }
 
     // Both dates are parsed as yyyy.MM.dd and cut to month and day, so the row reads MM.dd-MM.dd.
-    String startDateStr = DateUtils.instance.convertDateFormat(info == null ? null : info.getJobStartTime(), "yyyy.MM.dd", "MM.dd");
-    cancelDateStr = DateUtils.instance.convertDateFormat(info == null ? null : info.getJobEndTime(), "yyyy.MM.dd", "MM.dd");
+    String startDateStr = DateUtils.INSTANCE.convertDateFormat(info == null ? null : info.getJobStartTime(), "yyyy.MM.dd", "MM.dd");
+    cancelDateStr = DateUtils.INSTANCE.convertDateFormat(info == null ? null : info.getJobEndTime(), "yyyy.MM.dd", "MM.dd");
     ((TextView) this.itemView.findViewById(R.id.mTvWorkDate)).setText(startDateStr + "-" + cancelDateStr);
   }
 }

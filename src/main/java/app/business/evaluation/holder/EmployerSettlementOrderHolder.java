@@ -207,11 +207,11 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
         }
         if (activePrepaid) {
             ((TextView) this.itemView.findViewById(R.id.mTvPrepayment)).setBackgroundResource(R.drawable.border_f7a730_radius_27);
-            ((TextView) this.itemView.findViewById(R.id.mTvPrepayment)).setTextColor(ColorHelper.instance.getColor(R.color.color_F7A730));
+            ((TextView) this.itemView.findViewById(R.id.mTvPrepayment)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_F7A730));
         }
         else {
             ((TextView) this.itemView.findViewById(R.id.mTvPrepayment)).setBackgroundResource(R.drawable.border_dddddd_radius_27);
-            ((TextView) this.itemView.findViewById(R.id.mTvPrepayment)).setTextColor(ColorHelper.instance.getColor(R.color.color_999999));
+            ((TextView) this.itemView.findViewById(R.id.mTvPrepayment)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_999999));
         }
     }
 

@@ -143,16 +143,16 @@ public final class EmployerSettlementOrderHolder2 extends BaseClickHolder {
 
 
         itemView.<TextView>findViewById(R.id.mTvRewardAmount).
-                setText(PriceFormatter.instance.format(data == null ? null : data.getRewardAmount()) + "元");
+                setText(PriceFormatter.INSTANCE.format(data == null ? null : data.getRewardAmount()) + "元");
 
         itemView.<TextView>findViewById(R.id.mTvPrepaid).
-                setText(PriceFormatter.instance.format(data == null ? null : data.getPrepaidAmount()) + "元");
+                setText(PriceFormatter.INSTANCE.format(data == null ? null : data.getPrepaidAmount()) + "元");
 
         itemView.<TextView>findViewById(R.id.mTvSettled).
-                setText(PriceFormatter.instance.format(data == null ? null : data.getSettledAmount()) + "元");
+                setText(PriceFormatter.INSTANCE.format(data == null ? null : data.getSettledAmount()) + "元");
 
         itemView.<TextView>findViewById(R.id.mTvTotalSettlement).
-                setText(PriceFormatter.instance.format(data == null ? null : data.getTotalSettledAmount()) + "元");
+                setText(PriceFormatter.INSTANCE.format(data == null ? null : data.getTotalSettledAmount()) + "元");
         itemView.<TextView>findViewById(R.id.mTvJobOrderId).
                 setText("工单号：" + (data == null ? null : data.getJobOrderId()));
 

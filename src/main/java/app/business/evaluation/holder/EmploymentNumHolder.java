@@ -24,13 +24,13 @@ public final class EmploymentNumHolder extends SimpleClickHolder {
      */
     public final void bindData(EmploymentNumData data) {
         itemView.<ConstraintLayout>findViewById(R.id.mClHeaderRoot).setOnClickListener(this);
-        String amount = PriceFormatter.instance.format(data == null ? null : data.getReceivedCompensationAmount());
+        String amount = PriceFormatter.INSTANCE.format(data == null ? null : data.getReceivedCompensationAmount());
 
         itemView.<TextView>findViewById(R.id.mTvGetCompensation).setText("获赔" +
                 (data == null ? null : data.getReceivedCompensationNum()) + "人:" +
                 amount + '元');
 
-        String amount1 = PriceFormatter.instance.format(data == null ? null : data.getCompensationAmount());
+        String amount1 = PriceFormatter.INSTANCE.format(data == null ? null : data.getCompensationAmount());
 
         itemView.<TextView>findViewById(R.id.mTvCompensation).setText("赔付" +
                 (data == null ? null : data.getCompensationNum())  + "人:" +

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.cache.tools.ImageUtils;
-import app.cache.tools.LabelIconUtils;
+import app.cache.tools.LabelIconUtil;
 import app.holder.BaseClickHolder;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -48,17 +48,17 @@ public final class EvaluationViewHolder extends BaseClickHolder {
         boolean isGood = rowInfo != null && rowInfo.getTalentComment() != null && rowInfo.getTalentComment().getLabel() == 1;
         if (isGood) {
             ((TextView) itemView.findViewById(R.id.mTvTalentLabel)).setText("好评");
-            LabelIconUtils.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvTalentLabel)), R.mipmap.ic_very_good_checked_small);
+            LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvTalentLabel)), R.mipmap.ic_very_good_checked_small);
         } else {
             boolean isNeutral = rowInfo != null && rowInfo.getTalentComment() != null && rowInfo.getTalentComment().getLabel() == 2;
             if (isNeutral) {
                 ((TextView) itemView.findViewById(R.id.mTvTalentLabel)).setText("中评");
-                LabelIconUtils.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvTalentLabel)), R.mipmap.ic_general_checked_small);
+                LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvTalentLabel)), R.mipmap.ic_general_checked_small);
             } else {
                 boolean isBad = rowInfo != null && rowInfo.getTalentComment() != null && rowInfo.getTalentComment().getLabel() == 3;
                 if (isBad) {
                     ((TextView) itemView.findViewById(R.id.mTvTalentLabel)).setText("差评");
-                    LabelIconUtils.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvTalentLabel)), R.mipmap.ic_very_bad_checked_small);
+                    LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvTalentLabel)), R.mipmap.ic_very_bad_checked_small);
                 }
             }
 
@@ -117,17 +117,17 @@ public final class EvaluationViewHolder extends BaseClickHolder {
         // comment.
         if (isGood) {
             ((TextView) itemView.findViewById(R.id.mTvMyLabel)).setText("好评");
-            LabelIconUtils.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvMyLabel)), R.mipmap.ic_very_good_checked_small);
+            LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvMyLabel)), R.mipmap.ic_very_good_checked_small);
         } else {
             boolean isNeutral = rowInfo != null && rowInfo.getEmployerComment() != null && rowInfo.getEmployerComment().getLabel() == 2;
             if (isNeutral) {
                 ((TextView) itemView.findViewById(R.id.mTvMyLabel)).setText("中评");
-                LabelIconUtils.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvMyLabel)), R.mipmap.ic_general_checked_small);
+                LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvMyLabel)), R.mipmap.ic_general_checked_small);
             } else {
                 boolean isBad = rowInfo != null && rowInfo.getEmployerComment() != null && rowInfo.getEmployerComment().getLabel() == 3;
                 if (isBad) {
                     ((TextView) itemView.findViewById(R.id.mTvMyLabel)).setText("差评");
-                    LabelIconUtils.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvMyLabel)), R.mipmap.ic_very_bad_checked_small);
+                    LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvMyLabel)), R.mipmap.ic_very_bad_checked_small);
                 }
             }
         }

@@ -28,14 +28,14 @@ public final class ParentTitleViewHolder extends SimpleClickHolder {
     public void onClick(View v) {
         super.onClick(v);
 
-        LogUtils.instance.logDebug(ParentTitleViewHolder.class.getSimpleName(), "onClick------>");
-        // Clicks from other view ids are ignored. The result of l() decides whether f() or g()
-        // runs on mElWaitPrepaid.
+        LogUtils.INSTANCE.logDebug(ParentTitleViewHolder.class.getSimpleName(), "onClick------>");
+        // Clicks from other view ids are ignored. An expanded mElWaitPrepaid collapses, a collapsed
+        // one expands.
         if (v != null && v.getId() == R.id.mTvParentTitle) {
-            if (((ExpandableLayout) itemView.findViewById(R.id.mElWaitPrepaid)).l()) {
-                ((ExpandableLayout) itemView.findViewById(R.id.mElWaitPrepaid)).f();
+            if (((ExpandableLayout) itemView.findViewById(R.id.mElWaitPrepaid)).isExpanded()) {
+                ((ExpandableLayout) itemView.findViewById(R.id.mElWaitPrepaid)).collapse();
             } else {
-                ((ExpandableLayout) itemView.findViewById(R.id.mElWaitPrepaid)).g();
+                ((ExpandableLayout) itemView.findViewById(R.id.mElWaitPrepaid)).expand();
             }
         }
     }

@@ -56,7 +56,7 @@ public final class PendingTaskViewHolder extends BaseClickHolder {
         } else {
             mChkCheck.setEnabled(isCheckable);
         }
-        ImageUtils.companion.getLazyInstance().loadWithPlaceholder(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), task == null ? null : task.getHeadpic(), R.mipmap.ic_avatar);
+        ImageUtils.Companion.getLazyInstance().loadWithPlaceholder(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), task == null ? null : task.getHeadpic(), R.mipmap.ic_avatar);
         ((TextView) itemView.findViewById(R.id.mTvUserName)).setText(task == null ? null : task.getUsername());
         ((TextView) itemView.findViewById(R.id.mTvUserId)).setText(String.format("(ID:%s)", new java.lang.Object[]{(task == null ? null : task.getTalentUserId())}));
         // Only 0 (female) and 1 (male) are mapped. Other values leave the recycled text as it was.
@@ -70,7 +70,7 @@ public final class PendingTaskViewHolder extends BaseClickHolder {
         // The deadline is parsed as yyyy.MM.dd HH:mm:ss and shown as yyyy.MM.dd HH:mm, dropping
         // the seconds.
         String settlementDeadline
-                = DateUtils.instance.convertDateFormat(task == null ? null : task.getSettlementDeadline(), "yyyy.MM.dd HH:mm:ss",
+                = DateUtils.INSTANCE.convertDateFormat(task == null ? null : task.getSettlementDeadline(), "yyyy.MM.dd HH:mm:ss",
                 "yyyy.MM.dd HH:mm");
         ((TextView) itemView.findViewById(R.id.mTvSettlementTime)).setText(settlementDeadline + " 前结算");
     }

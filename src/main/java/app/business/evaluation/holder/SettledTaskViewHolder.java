@@ -39,7 +39,7 @@ public final class SettledTaskViewHolder extends BaseClickHolder {
         // row is not.
         mTvSubmitDetail.setOnClickListener(this);
 
-        ImageUtils.companion.getLazyInstance().loadWithCrossFade(itemView.getContext(), mCivAvatar, task == null ? null : task.getHeadpic());
+        ImageUtils.Companion.getLazyInstance().loadWithCrossFade(itemView.getContext(), mCivAvatar, task == null ? null : task.getHeadpic());
         mTvUserName.setText(task == null ? null : task.getUsername());
         // With a null task the concatenation renders "(ID:null)".
         mTvUserId.setText("(ID:" + (task == null ? null : task.getTalentUserId()) + ')');

@@ -12,7 +12,7 @@ import com.norvetra.worker.module.business.R;
 
 import app.cache.tools.DateUtils;
 import app.cache.tools.ImageUtils;
-import app.cache.tools.LabelIconUtils;
+import app.cache.tools.LabelIconUtil;
 import app.cache.tools.PriceFormatter;
 import app.holder.BaseClickHolder;
 
@@ -31,10 +31,10 @@ public final class TalentFavReleaseHolder extends BaseClickHolder {
         // Only type 2 gets the urgent icon on the title.
         boolean isEmergency = item != null && item.getType() == 2;
         if (isEmergency) {
-            LabelIconUtils.INSTANCE.setLabelIcon(itemView.getContext(), (TextView) itemView.findViewById(R.id.mTvTitle), R.mipmap.ic_urgent);
+            LabelIconUtil.INSTANCE.setLabelIcon(itemView.getContext(), (TextView) itemView.findViewById(R.id.mTvTitle), R.mipmap.ic_urgent);
         } else {
             // Passing 0 clears the icon a recycled row may still carry.
-            LabelIconUtils.INSTANCE.setLabelIcon(itemView.getContext(), (TextView) itemView.findViewById(R.id.mTvTitle), 0);
+            LabelIconUtil.INSTANCE.setLabelIcon(itemView.getContext(), (TextView) itemView.findViewById(R.id.mTvTitle), 0);
         }
         if (item != null && item.isAtHome()) {
             ((TextView) (itemView.findViewById(R.id.mTvServiceArea))).setText("线上");

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.cache.tools.MoneyFormatter
+import app.cache.tools.PriceFormatter
 import app.holder.BaseClickHolder
 import com.norvetra.worker.lib.common.view.widget.FlowLayout
 import com.norvetra.worker.lib.coremodel.data.bean.TalentReleaseInfo
@@ -32,9 +32,9 @@ class TalentReleaseViewHolder2(itemView: View) : BaseClickHolder(itemView) {
         // A settlementMethod of 1 is priced per hour. Any other value, including a null info, is
         // priced per order.
         if (info?.settlementMethod == 1) {
-            itemView.findViewById<TextView>(R.id.mTvInvitePrice).text = MoneyFormatter.format(info.price) + "/小时"
+            itemView.findViewById<TextView>(R.id.mTvInvitePrice).text = PriceFormatter.format(info.price) + "/小时"
         } else {
-            itemView.findViewById<TextView>(R.id.mTvInvitePrice).text = MoneyFormatter.format(info?.price) + "/单"
+            itemView.findViewById<TextView>(R.id.mTvInvitePrice).text = PriceFormatter.format(info?.price) + "/单"
         }
         // The holder is reused across rows, so the previous row's area tags are cleared first.
         // Otherwise tags would pile up on each bind.

@@ -73,8 +73,8 @@ public final class TalentSettlementOrderHolder extends BaseClickHolder {
         }
 
         // Dates are converted from "yyyy.MM.dd" to "MM.dd", which drops the year.
-        String startDate = DateUtils.instance.convertDateFormat(data == null ? null : data.getJobStartTime(), "yyyy.MM.dd", "MM.dd");
-        String endDate = DateUtils.instance.convertDateFormat(data == null ? null : data.getJobEndTime(), "yyyy.MM.dd", "MM.dd");
+        String startDate = DateUtils.INSTANCE.convertDateFormat(data == null ? null : data.getJobStartTime(), "yyyy.MM.dd", "MM.dd");
+        String endDate = DateUtils.INSTANCE.convertDateFormat(data == null ? null : data.getJobEndTime(), "yyyy.MM.dd", "MM.dd");
 
         // Reads start-end, then total days, then paid hours per day; e.g. 3 days at 8 hours ends
         // in "(3天)(8小时/天)".
@@ -106,11 +106,11 @@ public final class TalentSettlementOrderHolder extends BaseClickHolder {
         // These three amounts carry no unit text. The settlement amount's unit comes from
         // tv_settlement_amount_unit set above.
         itemView.<TextView>findViewById(R.id.mTvSettlementAmount).setText
-                (PriceFormatter.instance.format(data == null ? null : data.getSettlementAmount()));
+                (PriceFormatter.INSTANCE.format(data == null ? null : data.getSettlementAmount()));
         itemView.<TextView>findViewById(R.id.mTvTotalAmount).setText
-                (PriceFormatter.instance.format(data == null ? null : data.getTotalAmount()));
+                (PriceFormatter.INSTANCE.format(data == null ? null : data.getTotalAmount()));
         itemView.<TextView>findViewById(R.id.mTvRewardAmount).setText
-                (PriceFormatter.instance.format(data == null ? null : data.getRewardAmount()));
+                (PriceFormatter.INSTANCE.format(data == null ? null : data.getRewardAmount()));
 
         // At-home jobs show the online label instead of a district.
         if (data == null ? false : data.isAtHome()) {
@@ -121,13 +121,13 @@ public final class TalentSettlementOrderHolder extends BaseClickHolder {
         }
 
         itemView.<TextView>findViewById(R.id.mTvPrepaid).
-                setText(PriceFormatter.instance.format(data == null ? null : data.getPrepaidAmount()) + "元");
+                setText(PriceFormatter.INSTANCE.format(data == null ? null : data.getPrepaidAmount()) + "元");
 
         itemView.<TextView>findViewById(R.id.mTvSettled).
-                setText(PriceFormatter.instance.format(data == null ? null : data.getSettledAmount()) + "元");
+                setText(PriceFormatter.INSTANCE.format(data == null ? null : data.getSettledAmount()) + "元");
 
         itemView.<TextView>findViewById(R.id.mTvTotalSettlement).
-                setText(PriceFormatter.instance.format(data == null ? null : data.getTotalSettledAmount()) + "元");
+                setText(PriceFormatter.INSTANCE.format(data == null ? null : data.getTotalSettledAmount()) + "元");
 
 
     }

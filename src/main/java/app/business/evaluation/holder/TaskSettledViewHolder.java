@@ -63,7 +63,7 @@ public final class TaskSettledViewHolder extends BaseClickHolder {
         ((TextView) itemView.findViewById(R.id.mTvAge)).setText((settledInfo == null ? null : settledInfo.getAge()) + "岁");
         ((TextView) itemView.findViewById(R.id.mTvReceiveCount)).setText("领取" + (settledInfo == null ? null : settledInfo.getTaskReceiveQty()) + "件");
         ((TextView) itemView.findViewById(R.id.mTvPrepaidAmount)).setText("已预付：" + PriceFormatter.MoneyFormatter.format(settledInfo == null ? null : settledInfo.getPrepaidAmount()) + "元");
-        ((TextView) itemView.findViewById(R.id.mTvSubmitTime)).setText("提交任务截止时间：" + DateUtils.instance
+        ((TextView) itemView.findViewById(R.id.mTvSubmitTime)).setText("提交任务截止时间：" + DateUtils.INSTANCE
                 .convertDateFormat(settledInfo == null ? null : settledInfo.getFinishDeadline(), "yyyy.MM.dd HH:mm:ss", "MM-dd-HH:mm"));
     }
 

@@ -46,13 +46,13 @@ public final class TaskCommentViewHolder extends BaseClickHolder {
 		boolean badComment = (info == null || info.getLabel() != 3 ? false : true);
 		if (goodComment) {
 			((TextView) itemView.findViewById(R.id.mTvLabel)).setText("好评");
-			LabelIconUtil.LabelIconUtils.setTextIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_very_good_checked_small);
+			LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_very_good_checked_small);
 		} else if (mediumCommment) {
 			((TextView) itemView.findViewById(R.id.mTvLabel)).setText("中评");
-			LabelIconUtil.LabelIconUtils.setTextIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_general_checked_small);
+			LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_general_checked_small);
 		} else if (badComment) {
 			((TextView) itemView.findViewById(R.id.mTvLabel)).setText("差评");
-			LabelIconUtil.LabelIconUtils.setTextIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_very_bad_checked_small);
+			LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_very_bad_checked_small);
 		}
 		((TextView) itemView.findViewById(R.id.mTvCommentTime)).setText(info == null ? null : info.getCommentTime());
 		((TextView) itemView.findViewById(R.id.mTvEvaluation)).setText(info == null ? null : info.getContent());

@@ -83,7 +83,7 @@ class TalentReleaseViewHolder(itemView: View) : BaseClickHolder(itemView) {
             }
         }
         // The placeholder avatar stands in when there is no head picture.
-        ImageUtils.getLazyInstance().loadWithPlaceholder(
+        ImageUtils.getLazyInstance().value.loadWithPlaceholder(
             itemView.context,
             itemView.findViewById<ShapedImageView>(R.id.mCivAvatar),
             info?.headpic,

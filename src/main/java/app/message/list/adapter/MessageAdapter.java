@@ -49,12 +49,12 @@ public final class MessageAdapter extends BaseListAdapter<IMMessage, RecyclerVie
         // Only rows of the plain item type are refined here. Any other type from the base class,
         // such as a header type, is returned unchanged.
         if (viewType == getItemType()) {
-            ArrayList<IMMessage> datas = getMDatas();
+            ArrayList<IMMessage> datas = getItems();
             IMMessage message = datas == null ? null : datas.get(position);
             // Direction picks the send or receive variant of every view type chosen below.
             boolean isSend = MessageDirectionHelper.instance.isSendMessage(message);
             MsgTypeEnum msgTypeEnum = message.getMsgType();
-            LogUtils.instance.logDebug(getClassName(), "msgType = " + msgTypeEnum);
+            LogUtils.INSTANCE.logDebug(getClassName(), "msgType = " + msgTypeEnum);
             if (msgTypeEnum != null) {
                 switch (msgTypeEnum) {
                     // Custom and image messages share one path. The view type comes from the

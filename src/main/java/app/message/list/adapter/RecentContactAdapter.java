@@ -30,7 +30,7 @@ public final class RecentContactAdapter extends BaseListAdapter<RecentContact, R
     public int getItemViewType(int position) {
         int viewType = super.getItemViewType(position);
         if (viewType == getItemType()) {
-            ArrayList<RecentContact> datas = getMDatas();
+            ArrayList<RecentContact> datas = getItems();
             RecentContact contact = datas == null ? null : datas.get(position);
             SessionTypeEnum sessionTypeEnum = contact.getSessionType();
             if (sessionTypeEnum != null) {
@@ -69,11 +69,11 @@ public final class RecentContactAdapter extends BaseListAdapter<RecentContact, R
         // position. The listener is set again on each bind because holders are reused.
         if (viewHolder instanceof TeamRecentContactHolder) {
             TeamRecentContactHolder holder = (TeamRecentContactHolder) viewHolder;
-            holder.bindData(item, getDataSize());
+            holder.bindData(item, getDataCount());
             holder.setListener(getItemClickListener());
         } else if (viewHolder instanceof RecentContactViewHolder) {
             RecentContactViewHolder holder = (RecentContactViewHolder) viewHolder;
-            holder.bind(item, getDataSize());
+            holder.bind(item, getDataCount());
             holder.setListener(getItemClickListener());
         }
     }

@@ -3,12 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.norvetra.worker.module.job.view.activity.EmployerAllEvaluationActivity;
-import com.norvetra.worker.module.job.view.activity.EmployerDetailActivity;
-import com.norvetra.worker.module.job.view.activity.HirerDetailActivity;
 import com.norvetra.worker.module.job.view.activity.JobActivity;
-import com.norvetra.worker.module.job.view.activity.JobDetailActivity;
-import com.norvetra.worker.module.job.view.fragment.JobFragment;
 
 import java.util.Map;
 
@@ -17,11 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$job implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/job/module/EmployerAllEvaluationActivity", RouteMeta.build(RouteType.ACTIVITY, EmployerAllEvaluationActivity.class, "/job/module/employerallevaluationactivity", "job", null, -1, Integer.MIN_VALUE));
-    atlas.put("/job/module/EmployerDetailActivity", RouteMeta.build(RouteType.ACTIVITY, EmployerDetailActivity.class, "/job/module/employerdetailactivity", "job", null, -1, Integer.MIN_VALUE));
-    atlas.put("/job/module/HirerDetailActivity", RouteMeta.build(RouteType.ACTIVITY, HirerDetailActivity.class, "/job/module/hirerdetailactivity", "job", null, -1, Integer.MIN_VALUE));
     atlas.put("/job/module/JobActivity", RouteMeta.build(RouteType.ACTIVITY, JobActivity.class, "/job/module/jobactivity", "job", null, -1, Integer.MIN_VALUE));
-    atlas.put("/job/module/JobDetailActivity", RouteMeta.build(RouteType.ACTIVITY, JobDetailActivity.class, "/job/module/jobdetailactivity", "job", null, -1, Integer.MIN_VALUE));
-    atlas.put("/job/module/JobFragment", RouteMeta.build(RouteType.FRAGMENT, JobFragment.class, "/job/module/jobfragment", "job", null, -1, Integer.MIN_VALUE));
   }
 }

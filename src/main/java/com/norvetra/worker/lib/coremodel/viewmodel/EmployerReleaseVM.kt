@@ -27,7 +27,7 @@ class EmployerReleaseVM(private val dataSource: EmployerReleaseApi) : ViewModel(
     /**
      * 保存雇主发布
      */
-    fun saveEmployerRelease(token: String, body: SaveEmployerReleaseParm) {
+    fun saveEmployerRelease(token: String?, body: SaveEmployerReleaseParm?) {
         // Forwards to publishRelease. The update and draft methods below likewise each forward to
         // the data source call shown, whatever their own names or comments say.
         viewModelScope.launch {
@@ -38,7 +38,7 @@ class EmployerReleaseVM(private val dataSource: EmployerReleaseApi) : ViewModel(
     /**
      * 更新雇主发布
      */
-    fun updateEmployerRelease(token: String, body: SaveEmployerReleaseParm) {
+    fun updateEmployerRelease(token: String?, body: SaveEmployerReleaseParm?) {
         viewModelScope.launch {
             dataSource.saveRelease(token, body)
         }
@@ -47,7 +47,7 @@ class EmployerReleaseVM(private val dataSource: EmployerReleaseApi) : ViewModel(
     /**
      * 保存雇主草稿
      */
-    fun saveEmployerDrafts(token: String, body: SaveEmployerReleaseParm) {
+    fun saveEmployerDrafts(token: String?, body: SaveEmployerReleaseParm?) {
         viewModelScope.launch {
             dataSource.updateRelease(token, body)
         }
@@ -56,7 +56,7 @@ class EmployerReleaseVM(private val dataSource: EmployerReleaseApi) : ViewModel(
     /**
      * 更新雇主草稿
      */
-    fun updateEmployerDrafts(token: String, body: SaveEmployerReleaseParm) {
+    fun updateEmployerDrafts(token: String?, body: SaveEmployerReleaseParm?) {
         viewModelScope.launch {
             dataSource.saveReleaseDraft(token, body)
         }
@@ -76,7 +76,7 @@ class EmployerReleaseVM(private val dataSource: EmployerReleaseApi) : ViewModel(
     /**
      * 雇主发布详情
      */
-    fun fetchEmployerReleaseDetail(token: String, releaseId: String) {
+    fun fetchEmployerReleaseDetail(token: String?, releaseId: String?) {
         viewModelScope.launch {
             dataSource.fetchReleaseStatus(token, releaseId)
         }
@@ -92,16 +92,16 @@ class EmployerReleaseVM(private val dataSource: EmployerReleaseApi) : ViewModel(
      * Each field is read from dataSource once, at construction, so it keeps pointing to the object
      * dataSource returned then.
      */
-    val draftStatus: LiveData<HttpResult<BaseReq>> = dataSource.draftStatus
-    val releaseStatus: LiveData<HttpResult<BaseReq>> = dataSource.releaseStatus
+    val saveDraftsResult: LiveData<HttpResult<BaseReq>> = dataSource.statusThree
+    val saveReleaseResult: LiveData<HttpResult<BaseReq>> = dataSource.statusTwo
     val releaseList: LiveData<HttpResult<EmployerReleaseReq>> = dataSource.employerRelease
-    val newReleaseResult: LiveData<HttpResult<BaseReq>> = dataSource.newReleaseResult
-    val offShelfResult: LiveData<HttpResult<BaseReq>> = dataSource.offShelfResult
-    val refreshResult: LiveData<HttpResult<BaseReq>> = dataSource.refreshResult
-    val deleteResult: LiveData<HttpResult<BaseReq>> = dataSource.deleteResult
+    val newReleaseResult: LiveData<HttpResult<BaseReq>> = dataSource.statusSix
+    val offShelfResult: LiveData<HttpResult<BaseReq>> = dataSource.statusEight
+    val refreshResult: LiveData<HttpResult<BaseReq>> = dataSource.statusFour
+    val deleteResult: LiveData<HttpResult<BaseReq>> = dataSource.statusOne
     val releaseDetail: LiveData<HttpResult<EmployerReleaseDetailReq>> = dataSource.employerReleaseDetail
-    val updateDraftResult: LiveData<HttpResult<BaseReq>> =  dataSource.updateDraftResult
-    val updateReleaseResult: LiveData<HttpResult<BaseReq>> = dataSource.updateReleaseResult
+    val updateDraftsResult: LiveData<HttpResult<BaseReq>> =  dataSource.statusFive
+    val updateReleaseResult: LiveData<HttpResult<BaseReq>> = dataSource.statusSeven
     val inviteTalentResult: LiveData<HttpResult<InviteTalentEmployerReleaseReq>> = dataSource.inviteTalentEmployerRelease
 
     /**

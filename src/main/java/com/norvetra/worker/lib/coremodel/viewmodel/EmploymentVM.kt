@@ -52,7 +52,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
      * @param token  token
      * @param body  TalentCancelSignUpParm
      */
-    fun cancelSignUp(token: String, body: TalentCancelSignUpParm) {
+    fun cancelSignUp(token: String?, body: TalentCancelSignUpParm?) {
         // viewModelScope cancels this coroutine when the ViewModel is cleared, so a request still
         // in flight at that point may be cut short. Every method below launches the same way and
         // keeps no Job, so repeated calls run side by side rather than replacing one another.
@@ -65,7 +65,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
      * Read from dataSource once, when the ViewModel is built. Observers must subscribe to this
      * field, since cancelSignUp hands nothing back.
      */
-    val cancelSignUpResult: LiveData<HttpResult<BaseReq>> = dataSource.getCancelSignUpResult()
+    val cancelSignUpResult: LiveData<HttpResult<BaseReq>> = dataSource.closeTaskResult
 
     /**
      * @Title: 任务报名
@@ -78,7 +78,8 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
             dataSource.signUp(token, body)
         }
     }
-    val signUpResult: LiveData<HttpResult<BaseReq>> = dataSource.getSignUpResult()
+    // TalentEmployingFragment observes this field for the outcome of cancelSignUp.
+    val signUpResult: LiveData<HttpResult<BaseReq>> = dataSource.closeTaskResult
     /**
      * @Title: 检查是否报名
      * @Description
@@ -91,7 +92,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
         }
     }
 
-    val checkSignUpResult: LiveData<HttpResult<CheckSignUpReq>> = dataSource.getCheckSignUpResult()
+    val checkSignUpResult: LiveData<HttpResult<CheckSignUpReq>> = dataSource.checkSignUpResult
 
     /**
      * @Title: 获取报名确认详情
@@ -106,7 +107,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val signUpConfirmDetail: LiveData<HttpResult<SignUpConfirmDetailReq>> =
-        dataSource.getSignUpConfirmDetail()
+        dataSource.signUpConfirmDetail
 
     /**
      * @Title: 获取人才简历详情
@@ -121,14 +122,14 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val talentResumeDetail: LiveData<HttpResult<TalentResumeDetialReq>> =
-        dataSource.getTalentResumeDetail()
+        dataSource.talentResumeDetail
 
 
     /**
      * Filled by fetchEmployerDetail below. It sits apart from that method but is its only output.
      */
     val employerDetail: LiveData<HttpResult<EmployerDetailReq>> =
-        dataSource.getEmployerDetail()
+        dataSource.employerDetail
 
     /**
      * 确认雇佣第一步（获取确认详情信息）
@@ -143,7 +144,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val employConfirmDetail: LiveData<HttpResult<EmployConfirmDetailReq>> =
-        dataSource.getEmployConfirmDetail()
+        dataSource.employConfirmDetail
 
     /**
      * 获取雇主详情
@@ -170,7 +171,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val employerEmploymentResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getEmployerEmploymentResult()
+        dataSource.cancelSignUpResult
 
     /**
      * 拒绝雇佣（雇主）
@@ -182,7 +183,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val employerRefuseResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getEmployerRefuseResult()
+        dataSource.rewardResult
 
     // 预付款
     fun prepaid(token: String, body: PrepaidParm) {
@@ -196,7 +197,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
      * observed: this one belongs to prepaid, the other to fetchPrepaidConfirmDetail.
      */
     val prepaidResult: LiveData<HttpResult<PrepaidConfirmDetailReq>> =
-        dataSource.getPrepaidResult()
+        dataSource.prepaidDetail
 
     fun fetchPrepaidConfirmDetail(token: String, body: PrepaidConfirmDetailParm) {
         viewModelScope.launch {
@@ -205,7 +206,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val prepaidConfirmDetail: LiveData<HttpResult<PrepaidConfirmDetailReq>> =
-        dataSource.getPrepaidConfirmDetail()
+        dataSource.prepaidConfirmDetail
 
     fun fetchRewardConfirmDetail(token: String, body: RewardConfirmDetailParm) {
         viewModelScope.launch {
@@ -214,7 +215,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val rewardConfirmDetail: LiveData<HttpResult<RewardConfirmDetailReq>> =
-        dataSource.getRewardConfirmDetail()
+        dataSource.rewardConfirmDetail
 
     /**
      * 悬赏确认
@@ -226,7 +227,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val rewardResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getRewardResult()
+        dataSource.terminateResult
 
     /**
      * 结算确认详情
@@ -238,7 +239,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val settlementConfirmDetail: LiveData<HttpResult<SettlementConfirmDetailReq>> =
-        dataSource.getSettlementConfirmDetail()
+        dataSource.settlementConfirmDetail
 
     /**
      * 结算
@@ -250,7 +251,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val settlementResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getSettlementResult()
+        dataSource.settleResult
 
     // 检查终止雇佣
     fun checkTerminationEmployment(token: String, body: CheckTerminationEmploymentParm) {
@@ -260,7 +261,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val checkTerminationEmploymentResult: LiveData<HttpResult<CheckTerminationEmploymentReq>> =
-        dataSource.getCheckTerminationEmploymentResult()
+        dataSource.checkTerminationResult
 
     fun receiveTask(token: String, body: ReceiveTaskParm) {
         viewModelScope.launch {
@@ -269,7 +270,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val receiveTaskResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getReceiveTaskResult()
+        dataSource.employResult
 
     fun fetchReceiveTaskDetail(token: String, body: ReceiveTaskDetailParm) {
         viewModelScope.launch {
@@ -278,7 +279,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val receiveTaskDetail: LiveData<HttpResult<ReceiveTaskDetailReq>> =
-        dataSource.getReceiveTaskDetail()
+        dataSource.receiveTaskDetail
 
     /**
      *
@@ -295,7 +296,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val taskSettlementResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getTaskSettlementResult()
+        dataSource.confirmSettlementResult
 
     fun fetchTaskSettlementConfirmDetail(token: String, body: TaskSettlementConfirmDetailParm) {
         viewModelScope.launch {
@@ -304,7 +305,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val taskSettlementConfirmDetail: LiveData<HttpResult<TaskSettlementConfirmDetailReq>> =
-        dataSource.getTaskSettlementConfirmDetail()
+        dataSource.taskSettlementConfirmDetail
 
     // 终止雇佣
     fun terminationEmployment(token: String, body: TerminationEmploymentParm) {
@@ -318,7 +319,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
      * the termination outcome here.
      */
     val terminationEmploymentResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getTerminationEmploymentResult()
+        dataSource.prepayResult
 
     // 关闭任务
     fun closeTask(token: String, body: CloseTaskParm) {
@@ -328,7 +329,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
     }
 
     val closeTaskResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getCloseTaskResult()
+        dataSource.employerRefuseResult
 
     fun checkCloseTask(token: String, body: CheckCloseTaskParm) {
         viewModelScope.launch {
@@ -342,5 +343,5 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
      * CheckTerminationEmploymentReq.
      */
     val checkCloseTaskResult: LiveData<HttpResult<BaseReq>> =
-        dataSource.getCheckCloseTaskResult()
+        dataSource.receiveTaskResult
 }

@@ -55,6 +55,11 @@ public final class DefaultEvent implements LiveEvent {
     }
 
     @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<Object> observer) {
+        observeWithLifecycle(owner, observer);
+    }
+
+    @Override
     public void observeFragmentSticky(
             @NonNull Fragment fragment,
             @NonNull Observer<Object> observer

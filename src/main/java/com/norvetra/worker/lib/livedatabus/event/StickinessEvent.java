@@ -51,6 +51,11 @@ public final class StickinessEvent implements LiveEvent {
     }
 
     @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<Object> observer) {
+        observeStickyWithLifecycle(owner, observer);
+    }
+
+    @Override
     public void observeFragmentSticky(
             @NonNull Fragment fragment,
             @NonNull Observer<Object> observer

@@ -40,13 +40,13 @@ public final class CountDownTextView  extends TextView {
         super(context, attrs, defStyleAttr);
 
         trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        trackPaint.setColor(ColorHelper.Companion.getColor(R.color.color_FAEFD5));
-        trackPaint.setStrokeWidth(ScreenUtils.Companion.dpToPx(context
-                , ColorHelper.Companion.getDimension(R.dimen.dp_2)));
+        trackPaint.setColor(ColorHelper.INSTANCE.getColor(R.color.color_FAEFD5));
+        trackPaint.setStrokeWidth(ScreenUtils.INSTANCE.dpToPx(context
+                , ColorHelper.INSTANCE.getDimension(R.dimen.dp_2)));
         trackPaint.setStyle( Paint.Style.STROKE);
         progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        progressPaint.setColor(ColorHelper.Companion.getColor(R.color.color_FFCE24));
-        progressPaint.setStrokeWidth(ScreenUtils.Companion.dpToPx(context, ColorHelper.Companion.getDimension(R.dimen.dp_2)));
+        progressPaint.setColor(ColorHelper.INSTANCE.getColor(R.color.color_FFCE24));
+        progressPaint.setStrokeWidth(ScreenUtils.INSTANCE.dpToPx(context, ColorHelper.INSTANCE.getDimension(R.dimen.dp_2)));
 
         progressPaint.setStyle( Paint.Style.STROKE);
     }
@@ -82,8 +82,8 @@ public final class CountDownTextView  extends TextView {
     public void onDraw(Canvas canvas) {
         // The rectangle is inset by the dp_1 value on every side, half of the dp_2 stroke width,
         // so the stroke centred on the arc is not clipped at the edges.
-        float diameter = (float) ScreenUtils.Companion.dpToPx(getContext(),
-                ColorHelper.Companion.getDimension(R.dimen.dp_1));
+        float diameter = (float) ScreenUtils.INSTANCE.dpToPx(getContext(),
+                ColorHelper.INSTANCE.getDimension(R.dimen.dp_1));
         this.arcRect.top = diameter;
         this.arcRect.left = diameter;
         this.arcRect.right = ((float) canvas.getWidth()) - diameter;

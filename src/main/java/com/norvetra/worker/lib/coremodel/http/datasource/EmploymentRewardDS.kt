@@ -1,5 +1,6 @@
 package com.norvetra.worker.lib.coremodel.http.datasource
 
+import app.http.datasource.BaseDataSource
 import androidx.lifecycle.MutableLiveData
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.parm.EmploymentRewardParm

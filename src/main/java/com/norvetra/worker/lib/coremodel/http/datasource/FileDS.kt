@@ -1,5 +1,6 @@
 package com.norvetra.worker.lib.coremodel.http.datasource
 
+import app.http.datasource.BaseDataSource
 import androidx.lifecycle.MutableLiveData
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.req.UploadConfigReq
@@ -18,7 +19,7 @@ class FileDS : BaseDataSource(), UploadConfigApi {
      * Assigning value requires the main thread, hence the Main context around the IO-bound
      * request.
      */
-    override suspend fun fetchUploadConfig(token: String) = withContext(Dispatchers.Main) {
+    override suspend fun fetchUploadConfig(token: String?) = withContext(Dispatchers.Main) {
         uploadConfig.value = uploadConfigReq(token)
     }
 
@@ -27,7 +28,7 @@ class FileDS : BaseDataSource(), UploadConfigApi {
      * the IO dispatcher.
      */
     private suspend fun <T> uploadConfigReq(
-        token: String,
+        token: String?,
     ) = withContext(Dispatchers.IO) {
         val response =
             ApiClient.createService(UploadConfigService::class.java)

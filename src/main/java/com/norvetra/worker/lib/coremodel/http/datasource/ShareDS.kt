@@ -1,5 +1,6 @@
 package com.norvetra.worker.lib.coremodel.http.datasource
 
+import app.http.datasource.BaseDataSource
 import androidx.lifecycle.MutableLiveData
 import api.client.ApiClient
 import app.api.livedata.ShareApi

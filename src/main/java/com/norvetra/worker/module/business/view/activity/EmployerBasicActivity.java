@@ -186,12 +186,12 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
         String userName = ((EditText) findViewById(R.id.mEtUserName)).getText().toString();
         String currCity = ((TextView) findViewById(R.id.mTvResumeCurrentCity)).getText().toString();
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.Companion.showToast("");
+            ToastUtils.INSTANCE.showToast("");
             return;
         }
 
         if (TextUtils.isEmpty(currCity)) {
-            ToastUtils.Companion.showToast("");
+            ToastUtils.INSTANCE.showToast("");
             return;
         }
 
@@ -228,7 +228,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
 
         if (success) {
             if (cid > 0) {
-                LogUtils.Companion.logDebug(this.getTag(), "url = " + url);
+                LogUtils.INSTANCE.logDebug(this.getTag(), "url = " + url);
 
                 this.avatarUrl = url;
                 ImageUtils.Companion.getLazyInstance().loadWithPlaceholder(this,
@@ -242,7 +242,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
                     this.uploadSelectedMedia();
                 }
             } else {
-                ToastUtils.Companion.showToast("图片上传失败-error = " + url);
+                ToastUtils.INSTANCE.showToast("图片上传失败-error = " + url);
             }
         }
     }
@@ -294,8 +294,8 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
             return;
         }
 
-        if (!NetworkMonitor.instance.isNetworkAvailable(this)) {
-            ToastUtils.Companion.showToast(R.string.network_error);
+        if (!NetworkMonitor.INSTANCE.isNetworkAvailable(this)) {
+            ToastUtils.INSTANCE.showToast(R.string.network_error);
             return;
         }
 
@@ -379,7 +379,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
 
-            LogUtils.Companion.logDebug(this.getTag(), "onActivityResult-res = " + JsonUtils.Companion.toJson(list.get(0)));
+            LogUtils.INSTANCE.logDebug(this.getTag(), "onActivityResult-res = " + JsonUtils.INSTANCE.toJson(list.get(0)));
             this.selectedMedia.clear();
             this.selectedMedia.addAll(list);
             this.uploadSelectedMedia();
@@ -420,7 +420,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
             if (null != dialog) ((ProvincePickerDialog) dialog).show();
         } else {
             if (result instanceof HttpResult.Error) {
-                ToastUtils.Companion.showToast(((HttpResult.Error) result).getMessage());
+                ToastUtils.INSTANCE.showToast(((HttpResult.Error) result).getMessage());
             }
         }
     }
@@ -434,7 +434,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
             activity.uploadSelectedMedia();
         } else {
             if (result instanceof HttpResult.Error) {
-                ToastUtils.Companion.showToast(((HttpResult.Error) result).getMessage());
+                ToastUtils.INSTANCE.showToast(((HttpResult.Error) result).getMessage());
             }
         }
     }
@@ -447,7 +447,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
             activity.loadEmployerBaseInfo(true);
         } else {
             if (result instanceof HttpResult.Error) {
-                ToastUtils.Companion.showToast(((HttpResult.Error) result).getMessage());
+                ToastUtils.INSTANCE.showToast(((HttpResult.Error) result).getMessage());
             }
         }
     }
@@ -462,7 +462,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
             activity.onBackPressed();
         } else {
             if (result instanceof HttpResult.Error) {
-                ToastUtils.Companion.showToast(((HttpResult.Error) result).getMessage() + "");
+                ToastUtils.INSTANCE.showToast(((HttpResult.Error) result).getMessage() + "");
             }
         }
     }

@@ -36,7 +36,7 @@ import app.core.base.lib.common.statistics.StatisticsUtils;
 import app.recycler.animation.AlphaAnimationAdapter;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.TipDialog;
-import app.core.base.lib.common.ui.dialog.TradePasswordDialog;
+import app.ui.dialog.TradePasswordDialog;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.DisputeViewModel;
 import app.device.util.FactoryProvider;

@@ -57,12 +57,12 @@ import app.cache.tools.ToastUtils
 import app.cache.tools.DateUtils
 import app.cache.tools.ViewUtils
 import app.cache.tools.LogUtils
-import app.base.lib.common.kit.util.MoneyFormatter
-import app.base.lib.common.kit.util.ResUtils
+import app.cache.tools.PriceFormatter
+import app.cache.tools.ColorHelper
 import app.cache.tools.ScreenUtils
 import app.cache.tools.JsonUtils
 import app.cache.tools.NetworkMonitor
-import app.base.lib.common.kit.util.NavigationUtils
+import app.core.base.lib.common.util.NavigationUtils
 import app.base.lib.common.kit.util.PictureSelectUtils
 import app.base.lib.common.kit.filter.DecimalInputFilter
 import app.base.lib.common.kit.filter.NumberRangeInputFilter
@@ -78,10 +78,10 @@ import app.base.lib.common.kit.view.dialog.SexRequirementDialog
 import app.base.lib.common.kit.view.dialog.AreaPickerDialog
 import app.base.lib.common.kit.view.dialog.EmployerPickerDialog
 import app.base.lib.common.kit.view.dialog.DatePickerDialog
-import app.base.lib.common.kit.view.dialog.PopupDialog
+import app.ui.dialog.PopupPosition
 import app.base.lib.common.model.factory.InjectorUtils
 import app.viewmodel.CommonViewModel
-import app.viewmodel.EmployerReleaseViewModel
+import com.norvetra.worker.lib.coremodel.viewmodel.EmployerReleaseVM as EmployerReleaseViewModel
 import app.viewmodel.EmployerViewModel
 import app.viewmodel.FileViewModel
 import app.base.lib.common.bus.event.LiveDataBus
@@ -235,13 +235,13 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         if (id == R.id.mIvWorkTimeNotice) {
             val xx = ScreenUtils.dpToPx(
                 this,
-                ResUtils.getDimension(R.dimen.dp_10) * 1.0f
+                ColorHelper.getDimension(R.dimen.dp_10) * 1.0f
             )
-            val yy = ScreenUtils.dpToPx(this, ResUtils.getDimension(R.dimen.dp_0))
+            val yy = ScreenUtils.dpToPx(this, ColorHelper.getDimension(R.dimen.dp_0))
             val popup = WorkTimeNoticePopup(this)
             popup.show(
                 findViewById<ImageView>(R.id.mIvWorkTimeNotice),
-                PopupDialog.Position.BOTTOM_LEFT,
+                PopupPosition.Position.BOTTOM_LEFT,
                 xx, yy
             )
             return
@@ -442,7 +442,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                 val paidHour = paidHourStr.toDouble()
                 val dayTotalPrice = unitPrice * paidHour
 
-                findViewById<TextView>(R.id.mTvSettlementAmount).text = MoneyFormatter.format(dayTotalPrice, 2)
+                findViewById<TextView>(R.id.mTvSettlementAmount).text = PriceFormatter.format(dayTotalPrice, 2)
             }
         } else if (info?.settlementMethod == 2) {
             findViewById<TextView>(R.id.mTvSettlementMethod).text = "周结(7天)"
@@ -454,9 +454,9 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                 val unitPriceD = unitPrice.toDouble()
                 val paidHourD = paidHourStr.toDouble()
                 val dayTotalPrice = unitPriceD * paidHourD
-                val dayTotalPrice2 = MoneyFormatter.round(dayTotalPrice, 2) * 7
+                val dayTotalPrice2 = PriceFormatter.round(dayTotalPrice, 2) * 7
                 findViewById<TextView>(R.id.mTvSettlementAmount).text =
-                    MoneyFormatter.format(dayTotalPrice2, 2)
+                    PriceFormatter.format(dayTotalPrice2, 2)
             }
         } else if (info?.settlementMethod == 3) {
             // 整单结
@@ -950,7 +950,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         }
         if ((data.data?.paidHour ?: 0.0) > 0) {
             findViewById<TextView>(R.id.mTvPaidHour).text =
-                MoneyFormatter.formatPrecision(data.data?.paidHour ?: 0.0, 1) + "小时"
+                PriceFormatter.formatPrecision(data.data?.paidHour ?: 0.0, 1) + "小时"
         }
 
         findViewById<RadioButton>(R.id.mRbHourlySalary).isChecked =
@@ -960,17 +960,17 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
 
         findViewById<EditText>(R.id.mEtUnitPrice).setText(data.data?.price?.toString())
         findViewById<TextView>(R.id.mTvDailySalary).text =
-            MoneyFormatter.format(data.data?.dailySalary, 2)
+            PriceFormatter.format(data.data?.dailySalary, 2)
 
         if ((data.data?.dailySalary ?: 0.0) > 0 && (data.data?.totalDays ?: 0) > 0) {
-            findViewById<TextView>(R.id.mTvDayTotalPrice).text = MoneyFormatter.format(
+            findViewById<TextView>(R.id.mTvDayTotalPrice).text = PriceFormatter.format(
                 (data.data?.dailySalary ?: 0.0) * (data.data?.totalDays ?: 0),
                 2
             )
         }
 
         findViewById<TextView>(R.id.mTvPieceTotalSalary).text =
-            MoneyFormatter.format(data.data?.totalAmount, 2)
+            PriceFormatter.format(data.data?.totalAmount, 2)
         if (data.data?.settlementMethod == 1) {
             findViewById<TextView>(R.id.mTvSettlementMethod).text = "日结"
         } else if (data.data?.settlementMethod == 2) {
@@ -979,7 +979,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
             findViewById<TextView>(R.id.mTvSettlementMethod).text = "整单结"
         }
         findViewById<TextView>(R.id.mTvSettlementAmount).text =
-            MoneyFormatter.format(data.data?.settlementAmount, 2)
+            PriceFormatter.format(data.data?.settlementAmount, 2)
 
         if (data.data?.sexRequirement == 0) {
             findViewById<TextView>(R.id.mTvSexRequirement).text = "女"
@@ -1078,7 +1078,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                 ToastUtils.showError("请输入您的报酬单价")
                 return
             } else {
-                val unitPrice = MoneyFormatter.round(strUnitPrice.toDouble(), 2)
+                val unitPrice = PriceFormatter.round(strUnitPrice.toDouble(), 2)
                 if (unitPrice <= 0) {
                     ToastUtils.showError("报酬单价必须大于0")
                     return
@@ -1192,7 +1192,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
             saveParm?.paidHour = dayWorkHours.toDouble()
         }
         if (!TextUtils.isEmpty(strUnitPrice)) {
-            saveParm?.price = MoneyFormatter.round(strUnitPrice.toDouble(), 2)
+            saveParm?.price = PriceFormatter.round(strUnitPrice.toDouble(), 2)
         } else {
             saveParm?.price = null
         }
@@ -1202,7 +1202,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
             // Only positive totals are written. A zero or empty label leaves whatever value
             // saveParm already held from the detail.
             if (!TextUtils.isEmpty(dayTotalPriceStr)) {
-                val dayTotalPrice = MoneyFormatter.round(dayTotalPriceStr.toDouble(), 2)
+                val dayTotalPrice = PriceFormatter.round(dayTotalPriceStr.toDouble(), 2)
                 if (dayTotalPrice > 0) {
                     saveParm?.totalAmount = dayTotalPrice
                 }
@@ -1210,7 +1210,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         } else {
             saveParm?.payrollMethod = 2
             if (!TextUtils.isEmpty(pieceTotalSalaryStr)) {
-                val pieceTotalSalary = MoneyFormatter.round(pieceTotalSalaryStr.toDouble(), 2)
+                val pieceTotalSalary = PriceFormatter.round(pieceTotalSalaryStr.toDouble(), 2)
                 if (pieceTotalSalary > 0) {
                     saveParm?.totalAmount = pieceTotalSalary
                 }
@@ -1218,14 +1218,14 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         }
 
         if (!TextUtils.isEmpty(dailySalaryStr)) {
-            val dailySalary = MoneyFormatter.round(dailySalaryStr.toDouble(), 2)
+            val dailySalary = PriceFormatter.round(dailySalaryStr.toDouble(), 2)
             if (dailySalary > 0) {
                 saveParm?.dailySalary = dailySalary
             }
         }
         saveParm?.settlementMethod = settlementMethod
         if (!TextUtils.isEmpty(settlementAmountStr)) {
-            val settlementAmount = MoneyFormatter.round(settlementAmountStr.toDouble(), 2)
+            val settlementAmount = PriceFormatter.round(settlementAmountStr.toDouble(), 2)
             if (settlementAmount > 0) {
                 saveParm?.settlementAmount = settlementAmount
             }
@@ -1470,7 +1470,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
             val count = 1
             val name2 = unitPrice * count
             findViewById<TextView>(R.id.mTvPieceTotalSalary).text =
-                MoneyFormatter.format(name2, 2)
+                PriceFormatter.format(name2, 2)
         }
         // The daily salary is unit price × paid hours, and the total is the cent-rounded daily
         // amount × the day count. Example: 20 × 8 = 160.00 a day, times 10 days = 1600.00.
@@ -1479,12 +1479,12 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
             val paidHour = paidHourStr.toDouble()
             val dayTotalPrice = unitPrice * paidHour
             findViewById<TextView>(R.id.mTvDailySalary).text =
-                MoneyFormatter.format(dayTotalPrice, 2)
+                PriceFormatter.format(dayTotalPrice, 2)
 
             if (!TextUtils.isEmpty(dayCountStr)) {
                 val dayCount = dayCountStr.toInt()
                 findViewById<TextView>(R.id.mTvDayTotalPrice).text =
-                    MoneyFormatter.format(MoneyFormatter.round(dayTotalPrice, 2) * dayCount, 2)
+                    PriceFormatter.format(PriceFormatter.round(dayTotalPrice, 2) * dayCount, 2)
             }
         }
         if (!TextUtils.isEmpty(unitPriceStr) && !TextUtils.isEmpty(paidHourStr)) {
@@ -1494,7 +1494,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                 val dayTotalPrice = unitPrice * paidHour
 
                 findViewById<TextView>(R.id.mTvSettlementAmount).text =
-                    MoneyFormatter.format(dayTotalPrice, 2)
+                    PriceFormatter.format(dayTotalPrice, 2)
             } else if (settlementMethod == 2) {
                 val startDate = findViewById<TextView>(R.id.mTvStartDate).text.toString()
                 val endDate = findViewById<TextView>(R.id.mTvEndDate).text.toString()
@@ -1523,9 +1523,9 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                     val dayTotalPrice = unitPrice * paidHour
                     // The daily amount is rounded to cents before being multiplied by 7. Example:
                     // 35.5 × 8.5 = 301.75, times 7 = 2112.25.
-                    val dayTotalPrice2 = MoneyFormatter.round(dayTotalPrice, 2) * 7
+                    val dayTotalPrice2 = PriceFormatter.round(dayTotalPrice, 2) * 7
                     findViewById<TextView>(R.id.mTvSettlementAmount).text =
-                        MoneyFormatter.format(dayTotalPrice2, 2)
+                        PriceFormatter.format(dayTotalPrice2, 2)
                 }
             } else if (settlementMethod == 3) {
                 if (!TextUtils.isEmpty(unitPriceStr)) {
@@ -1533,7 +1533,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                     val count = 1
                     val name2 = unitPrice * count
                     findViewById<TextView>(R.id.mTvSettlementAmount).text =
-                        MoneyFormatter.format(name2, 2)
+                        PriceFormatter.format(name2, 2)
                 }
             }
         }
@@ -1563,7 +1563,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                 val dayTotalPrice = unitPrice * paidHour
 
                 findViewById<TextView>(R.id.mTvSettlementAmount).text =
-                    MoneyFormatter.format(dayTotalPrice, 2)
+                    PriceFormatter.format(dayTotalPrice, 2)
             }
         } else if (settlementMethod == 2) {
             findViewById<TextView>(R.id.mTvSettlementMethod).text = "周结(7天)"
@@ -1574,9 +1574,9 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                 val unitPriceD = unitPrice.toDouble()
                 val paidHourD = paidHourStr.toDouble()
                 val dayTotalPrice = unitPriceD * paidHourD
-                val dayTotalPrice2 = MoneyFormatter.round(dayTotalPrice, 2) * 7
+                val dayTotalPrice2 = PriceFormatter.round(dayTotalPrice, 2) * 7
                 findViewById<TextView>(R.id.mTvSettlementAmount).text =
-                    MoneyFormatter.format(dayTotalPrice2, 2)
+                    PriceFormatter.format(dayTotalPrice2, 2)
             }
         } else if (settlementMethod == 3) {
             // 整单结

@@ -39,7 +39,7 @@ public final class MyWorkActivity extends BaseActivity implements View.OnClickLi
 
     public final void initPager(Intent intent) {
         this.initialTab = intent != null ? intent.getIntExtra("INTENT_DATA_KEY", 0) : 0;
-        this.tabTitles = ColorHelper.Companion.getStringArray(R.array.business_my_work_tab_titles);
+        this.tabTitles = ColorHelper.INSTANCE.getStringArray(R.array.business_my_work_tab_titles);
         List<Fragment> list = this.fragments;
         if (list != null) {
             list.clear();

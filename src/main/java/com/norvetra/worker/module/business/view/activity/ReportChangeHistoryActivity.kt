@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.SharedElementCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.shared.core.lib.common.util.ResUtils
+import app.cache.tools.ColorHelper
 import app.cache.tools.ToastUtils
 import app.recycler.animation.AlphaAnimationAdapter
 import app.device.util.FactoryProvider
@@ -40,7 +40,7 @@ class ReportChangeHistoryActivity : BaseActivity(), View.OnClickListener, SwipeR
     private var recordId: String? = null
     private var adapter: ReportModifyHistoryAdapter? = null
 
-    private val viewModel by viewModels<DisputeViewModel> { FactoryProvider.createRefundFactory(this) }
+    private val viewModel by viewModels<DisputeViewModel> { FactoryProvider.INSTANCE.createRefundFactory(this) }
 
     private var clickedPosition = 0
 
@@ -149,7 +149,7 @@ class ReportChangeHistoryActivity : BaseActivity(), View.OnClickListener, SwipeR
                 // The item is looked up by id, not position. The bounds check keeps get() from
                 // throwing when id falls outside the list.
                 if (id.toInt() < (adapter?.getItemList()?.size ?: 0)) {
-                    ViewImageActivity.launch(this, adapter?.getItemList()?.get(id.toInt())?.complaintPics.toArrayList(), position, view?.findViewById<View>(R.id.mIvRelatedCertificate), ResUtils.getString(R.string.img_transition_name))
+                    ViewImageActivity.launch(this, adapter?.getItemList()?.get(id.toInt())?.complaintPics.toArrayList(), position, view?.findViewById<View>(R.id.mIvRelatedCertificate), ColorHelper.getString(R.string.img_transition_name))
                 }
             }
         }

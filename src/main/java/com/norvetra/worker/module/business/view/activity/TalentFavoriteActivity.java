@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.kit.lib.common.util.NavigationUtils;
+import app.core.base.lib.common.util.NavigationUtils;
 import app.cache.tools.ToastUtils;
 import app.recycler.animation.AlphaAnimationAdapter;
 import app.ui.dialog.LoadingDialog;

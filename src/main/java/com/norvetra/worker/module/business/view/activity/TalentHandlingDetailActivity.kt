@@ -28,16 +28,17 @@ import app.listener.AmountChangeListener
 import app.listener.StartStopListener
 import app.cache.tools.ClipboardHelper
 import app.cache.tools.ColorHelper
-import app.core.main.lib.common.util.Navigator
+import app.core.base.lib.common.util.NavigationUtils as Navigator
 import app.cache.tools.ScreenUtils
 import app.cache.tools.ToastUtils
 import app.cache.tools.ViewUtils
 import app.core.main.lib.common.analytics.EventTracker
 import app.work.adapter.RelatedCertificateAdapter
-import app.core.main.lib.common.ui.dialog.AnchorPopup
+import app.ui.dialog.BasePopup
+import app.ui.dialog.PopupPosition
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.TipDialog
-import app.core.main.lib.common.ui.dialog.TradePasswordDialog
+import app.ui.dialog.TradePasswordDialog
 import app.device.util.FactoryProvider
 import app.viewmodel.AccountViewModel
 import app.viewmodel.DisputeViewModel
@@ -81,15 +82,15 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
     private var cancelMode = false
 
     private val disputeViewModel: DisputeViewModel by viewModels {
-        FactoryProvider.createRefundFactory(this)
+        FactoryProvider.INSTANCE.createRefundFactory(this)
     }
 
     private val talentViewModel: UserViewModel by viewModels {
-        FactoryProvider.createComplaintFactory(this)
+        FactoryProvider.INSTANCE.createComplaintFactory(this)
     }
 
     private val accountViewModel: AccountViewModel by viewModels {
-        FactoryProvider.createHomeFactory(this)
+        FactoryProvider.INSTANCE.createHomeFactory(this)
     }
 
     override fun getLayoutResource(): Int = R.layout.activity_talent_handling_detail
@@ -160,7 +161,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
     private fun registerImagePositionObserver() {
         // The image viewer reports the page it ended on, so the exit transition targets the
         // thumbnail that is now showing.
-        LiveBus.getEventByTag<Int>("REFRESH_IMAGE_VIEW_POSITION").observe(this) {
+        LiveBus.getEventByTag("REFRESH_IMAGE_VIEW_POSITION").observe(this) {
             onImagePositionChanged(it)
         }
     }
@@ -737,10 +738,10 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
             R.id.mTvMessage -> {
                 val offsetX = ScreenUtils.dpToPx(this, -ColorHelper.getDimen(R.dimen.dp_0))
                 val offsetY = ScreenUtils.dpToPx(this, ColorHelper.getDimen(R.dimen.dp_0))
-                val dialog: AnchorPopup =
+                val dialog: BasePopup =
                     PlatformAccessingDialog(this, false, detailReq?.data?.disputeType ?: 0)
                 // view is non-null here because its id matched a branch.
-                dialog.showAt(view!!, AnchorPopup.Position.BOTTOM_CENTER, offsetX, offsetY)
+                dialog.show(view!!, PopupPosition.Position.BOTTOM_CENTER, offsetX, offsetY)
             }
             R.id.mClCertificateRoot -> {
                 // Recorded before the viewer opens so the exit transition maps back to the tapped

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.business.adapter.TalentEmployingAdapter
-import core.shared.lib.common.ui.util.Navigator
+import app.core.base.lib.common.util.NavigationUtils as Navigator
 import app.cache.tools.ToastUtils
 import app.listener.AmountChangeListener
 import app.listener.StartStopListener
@@ -19,15 +19,15 @@ import core.shared.lib.common.ui.stats.Analytics
 import app.recycler.animation.AlphaAnimationAdapter
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.TipDialog
-import core.shared.lib.common.ui.widget.dialog.TradePasswordDialog
-import core.shared.lib.common.data.vm.AccountVM
-import core.shared.lib.common.data.vm.EmploymentVM
-import core.shared.lib.common.data.vm.TalentJobVM
-import core.shared.lib.common.data.vm.UserVM
-import core.shared.lib.common.data.vm.factory.AccountVMFactory
-import core.shared.lib.common.data.vm.factory.EmploymentVMFactory
-import core.shared.lib.common.data.vm.factory.TalentJobVMFactory
-import core.shared.lib.common.data.vm.factory.UserVMFactory
+import app.ui.dialog.TradePasswordDialog
+import app.viewmodel.AccountViewModel as AccountVM
+import com.norvetra.worker.lib.coremodel.viewmodel.EmploymentVM
+import app.viewmodel.TalentJobViewModel as TalentJobVM
+import app.viewmodel.UserViewModel as UserVM
+import app.viewmodel.factory.HomeFactory as AccountVMFactory
+import app.viewmodel.factory.ReviewFactory as EmploymentVMFactory
+import app.viewmodel.factory.OrderFactory as TalentJobVMFactory
+import app.viewmodel.factory.ComplaintFactory as UserVMFactory
 import com.norvetra.worker.lib.common.app.App
 import com.norvetra.worker.lib.common.base.BaseFragment
 import com.norvetra.worker.lib.common.view.widget.LMRecyclerView
@@ -43,7 +43,7 @@ import com.norvetra.worker.module.business.view.activity.TalentTaskEmployingActi
 import kotlinx.android.synthetic.main.fragment_talent_employing.*
 
 class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
-    LMRecyclerView.OnLoadMoreListener,
+    LMRecyclerView.LoadMoreListener,
     AdapterView.OnItemClickListener, AmountChangeListener {
 
     private var mAdapter: TalentEmployingAdapter? = null

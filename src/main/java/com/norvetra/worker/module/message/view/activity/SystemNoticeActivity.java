@@ -162,7 +162,7 @@ public final class SystemNoticeActivity extends BaseActivity implements View.OnC
             if (result instanceof HttpResult.Success) {
                 showNotices((SystemNoticeReq) ((HttpResult.Success) result).getValue());
             } else if (result instanceof HttpResult.Error) {
-                ToastUtils.Companion.show(((HttpResult.Error) result).getMessage());
+                ToastUtils.INSTANCE.show(((HttpResult.Error) result).getMessage());
             }
         });
     }

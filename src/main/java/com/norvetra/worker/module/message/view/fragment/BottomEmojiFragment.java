@@ -67,13 +67,13 @@ public final class BottomEmojiFragment extends BaseFragment implements EmoticonP
     @Override
     public void onEmojiSelected(String s) {
         // Only logs the key. Any insertion into the field is left to the picker.
-        LogUtils.instance.logDebug(BaseFragment.Companion.getTag(), "onEmojiSelected-key = " + s);
+        LogUtils.INSTANCE.logDebug(BaseFragment.Companion.getTag(), "onEmojiSelected-key = " + s);
     }
 
     @Override
     public void onStickerSelected(String s, String s1) {
-        LogUtils.instance.logDebug(BaseFragment.Companion.getTag(), "onEmojiSelected-categoryName = " + s);
-        LogUtils.instance.logDebug(BaseFragment.Companion.getTag(), "onEmojiSelected-stickerName = " + s1);
+        LogUtils.INSTANCE.logDebug(BaseFragment.Companion.getTag(), "onEmojiSelected-categoryName = " + s);
+        LogUtils.INSTANCE.logDebug(BaseFragment.Companion.getTag(), "onEmojiSelected-stickerName = " + s1);
     }
 
     @Override

@@ -129,9 +129,9 @@ public final class BalanceFlowDetailActivity extends BaseActivity implements Vie
         }
 
         BalanceFlowDetailData amountData = data.getData();
-        ((TextView) this.findViewById(R.id.mTvTradeAmount)).setText(tradeSymbol + PriceFormatter.instance.format(amountData == null ? null : Double.valueOf(amountData.getTradeAmount())));
+        ((TextView) this.findViewById(R.id.mTvTradeAmount)).setText(tradeSymbol + PriceFormatter.INSTANCE.format(amountData == null ? null : Double.valueOf(amountData.getTradeAmount())));
         BalanceFlowDetailData incomeData = data.getData();
-        ((TextView) this.findViewById(R.id.mTvSalaryIncomeAmount)).setText(PriceFormatter.instance.format(incomeData == null ? null : Double.valueOf(incomeData.getActualAmount())) + incomeSymbol);
+        ((TextView) this.findViewById(R.id.mTvSalaryIncomeAmount)).setText(PriceFormatter.INSTANCE.format(incomeData == null ? null : Double.valueOf(incomeData.getActualAmount())) + incomeSymbol);
         BalanceFlowDetailData timeData = data.getData();
         ((TextView) this.findViewById(R.id.mTvCreateTime)).setText(timeData == null ? null : timeData.getTradeTime());
         BalanceFlowDetailData descData = data.getData();
@@ -158,7 +158,7 @@ public final class BalanceFlowDetailActivity extends BaseActivity implements Vie
         if (httpResult instanceof HttpResult.Success) {
             activity.showDetail((BalanceFlowDetailReq) ((HttpResult.Success) httpResult).getValue());
         } else if (httpResult instanceof HttpResult.Error) {
-            ToastUtils.instance.show(String.valueOf(((HttpResult.Error) httpResult).getMessage()));
+            ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) httpResult).getMessage()));
         }
     }
 

@@ -33,14 +33,14 @@ import app.cache.tools.ScreenUtils;
 import app.cache.tools.ToastUtils;
 import app.work.adapter.BaseListAdapter;
 import app.ui.dialog.LoadingDialog;
-import app.shared.core.lib.common.ui.dialog.PopupPosition;
+import app.ui.dialog.PopupPosition;
 import app.viewmodel.UserCouponViewModel;
 import app.device.util.FactoryProvider;
 import app.mine.adapter.UserCouponAdapter;
 import app.income.datepicker.CouponMorePopup;
 import app.income.datepicker.RedemptionCodeDialog;
-import app.shared.core.module.mine.ui.listener.CouponHistoryListener;
-import app.shared.core.module.mine.ui.listener.RedemptionCodeListener;
+import app.income.listener.CouponHistoryListener;
+import app.income.listener.RedemptionCodeListener;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +138,7 @@ public final class CouponActivity extends BaseActivity implements View.OnClickLi
 
     public final void redeemCoupon(String inputCode) {
         if (!App.Companion.instance().isLogin()) {
-            ToastUtils.instance.show("");
+            ToastUtils.INSTANCE.show("");
         } else {
             LoginReq req = App.Companion.instance().getLoginReq();
             String token= null;
@@ -210,8 +210,8 @@ public final class CouponActivity extends BaseActivity implements View.OnClickLi
         } else {
             int moreId = R.id.mIvMore;
             if ((id != null) && (id == moreId)) {
-                int offsetX = ScreenUtils.instance.dpToPx(this, -1.0F * ColorHelper.instance.getDimension(R.dimen.dp_30));
-                int offsetY = ScreenUtils.instance.dpToPx(this, ColorHelper.instance.getDimension(R.dimen.dp_0));
+                int offsetX = ScreenUtils.INSTANCE.dpToPx(this, -1.0F * ColorHelper.INSTANCE.getDimension(R.dimen.dp_30));
+                int offsetY = ScreenUtils.INSTANCE.dpToPx(this, ColorHelper.INSTANCE.getDimension(R.dimen.dp_0));
                 CouponMorePopup dialog = new CouponMorePopup(this);
                 dialog.setListener(this);
                 ImageView more = (ImageView)this.findViewById(R.id.mIvMore);
@@ -289,7 +289,7 @@ public final class CouponActivity extends BaseActivity implements View.OnClickLi
         ((SwipeRefreshLayout)activity.findViewById(R.id.mSrlRefresh)).setRefreshing(false);
         if (!(res instanceof HttpResult.Success)) {
             if (res instanceof HttpResult.Error) {
-                ToastUtils.instance.show(String.valueOf((((HttpResult.Error) res).getMessage())));
+                ToastUtils.INSTANCE.show(String.valueOf((((HttpResult.Error) res).getMessage())));
             }
 
         } else {
@@ -304,7 +304,7 @@ public final class CouponActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (result instanceof HttpResult.Success) {
-            ToastUtils.instance.show("");
+            ToastUtils.INSTANCE.show("");
             activity.setPageNum(1);
             UserCouponAdapter adapter = activity.getCouponAdapter();
             if (adapter != null) {
@@ -321,7 +321,7 @@ public final class CouponActivity extends BaseActivity implements View.OnClickLi
             ((LMRecyclerView)activity.findViewById(R.id.mRvEmploymentReward)).setHasMore(false);
             activity.requestCoupons();
         } else if (result instanceof HttpResult.Error) {
-            ToastUtils.instance.show(((HttpResult.Error) result).getMessage());
+            ToastUtils.INSTANCE.show(((HttpResult.Error) result).getMessage());
         }
 
     }

@@ -31,17 +31,17 @@ import app.listener.ConfirmListener;
 import app.listener.StartStopListener;
 import app.main.core.lib.common.route.NRouter;
 import app.work.adapter.BaseListAdapter;
-import app.main.core.lib.common.ui.dialog.ConfirmDialog;
+import app.ui.dialog.VoucherReceiveDialog;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.TipDialog;
-import app.main.core.lib.common.util.NavigationUtils;
+import app.core.base.lib.common.util.NavigationUtils;
 import app.cache.tools.ToastUtils;
 import app.device.util.FactoryProvider;
 import app.viewmodel.GuildRedEnvelopeViewModel;
 import app.viewmodel.UserCouponViewModel;
 import app.mine.adapter.GuildCouponAdapter;
 import app.income.datepicker.GuildRewardReceiveDialog;
-import app.main.core.module.mine.view.listener.GuildRewardReceiveListener;
+import app.income.listener.GuildRewardReceiveListener;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -439,7 +439,7 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
      * 优惠单点击弹框提示
      */
     public final void showItemOptionDialog() {
-        ConfirmDialog confirmDialog = new ConfirmDialog(this);
+        VoucherReceiveDialog confirmDialog = new VoucherReceiveDialog(this);
 
         // ConfirmListener事件:
         // 是否领取优惠券

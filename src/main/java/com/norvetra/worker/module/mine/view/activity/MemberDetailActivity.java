@@ -91,7 +91,7 @@ public final class MemberDetailActivity
     if (result instanceof HttpResult.Success) {
       activity.bindMemberDetail((MemberDetailReq) ((HttpResult.Success) result).getValue());
     } else if (result instanceof HttpResult.Error) {
-      ToastUtils.instance.show(((HttpResult.Error) result).getMessage());
+      ToastUtils.INSTANCE.show(((HttpResult.Error) result).getMessage());
     }
   }
 
@@ -106,7 +106,7 @@ public final class MemberDetailActivity
       // When the response has no data, startChat receives a null account id.
       ImHelper.INSTANCE.startChat(activity, loginInfo == null ? null : loginInfo.getImAccid());
     } else if (result instanceof HttpResult.Error) {
-      ToastUtils.instance.show(((HttpResult.Error) result).getMessage());
+      ToastUtils.INSTANCE.show(((HttpResult.Error) result).getMessage());
     }
   }
 
@@ -189,7 +189,7 @@ public final class MemberDetailActivity
   public final void loadMemberDetail() {
     boolean logged = App.Companion.get().isLogin();
     if (!logged) {
-      ToastUtils.instance.show("请先登录");
+      ToastUtils.INSTANCE.show("请先登录");
       ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setRefreshing(false);
       return;
     }
@@ -215,7 +215,7 @@ public final class MemberDetailActivity
    * append the text "null".
    */
   public final void bindMemberDetail(MemberDetailReq data) {
-    ImageUtils.Companion companion = ImageUtils.companion;
+    ImageUtils.Companion companion = ImageUtils.Companion;
     ImageUtils imageUtils = companion.getLazyInstance();
     MemberDetailActivity activity = this;
     ShapedImageView mCivAvatar = (ShapedImageView) findViewById(R.id.mCivAvatar);
@@ -344,8 +344,8 @@ public final class MemberDetailActivity
       int mTvUserId = R.id.mTvUserId;
       if ((id != null && id == mTvUserId)) {
         // Copies the user id from the intent's member, not the one shown from the loaded detail.
-        ClipboardHelper.instance.copyToClipboard(this, "SGZ_USER_ID", ((guildMember == null) ? (null) : guildMember.getUserId()));
-        ToastUtils.instance.show("已复制到剪贴板");
+        ClipboardHelper.INSTANCE.copyToClipboard(this, "SGZ_USER_ID", ((guildMember == null) ? (null) : guildMember.getUserId()));
+        ToastUtils.INSTANCE.show("已复制到剪贴板");
       } else {
         int mTvSendMsg = R.id.mTvSendMsg;
         if ((id != null && id == mTvSendMsg)) {

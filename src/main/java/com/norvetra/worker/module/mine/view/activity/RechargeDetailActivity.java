@@ -40,7 +40,7 @@ public final class RechargeDetailActivity extends BaseActivity implements View.O
 
     public RechargeDetailActivity() {
         Function0<ViewModelProvider.Factory> factoryProducer =
-                () -> FactoryProvider.INSTANCE.getHomeFactory(RechargeDetailActivity.this);
+                () -> FactoryProvider.INSTANCE.createHomeFactory(RechargeDetailActivity.this);
         viewModelLazy = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewStoreProvider(this),

@@ -25,11 +25,11 @@ import app.cache.tools.PriceFormatter;
 import app.cache.tools.ToastUtils;
 import app.device.util.FactoryProvider;
 import app.viewmodel.AccountViewModel;
-import app.util.e_2;
-import g.w.c.a;
-import g.w.d.l;
-import g.w.d.m;
-import g.w.d.x;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 赔付详情
@@ -41,8 +41,8 @@ public final class SalaryCompensationDetailActivity extends BaseActivity impleme
      * Built on the first getViewModel call, inside this activity's own ViewModelStore, so it
      * survives configuration changes.
      */
-    public final e_2 viewModel = new ViewModelLazy<AccountViewModel>(
-            x.b(AccountViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy<AccountViewModel>(
+            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
             new CompensationStoreGetter(this),
             new CompensationFactoryGetter()
     );
@@ -54,7 +54,7 @@ public final class SalaryCompensationDetailActivity extends BaseActivity impleme
     /**
      * An inner class because the factory needs the enclosing activity.
      */
-    final class CompensationFactoryGetter extends m implements a<ViewModelProvider.Factory> {
+    final class CompensationFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public CompensationFactoryGetter() {
             super(0);
@@ -66,7 +66,7 @@ public final class SalaryCompensationDetailActivity extends BaseActivity impleme
         }
     }
 
-    public static final class CompensationStoreGetter extends m implements a<ViewModelStore> {
+    public static final class CompensationStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         public CompensationStoreGetter(ComponentActivity componentActivity) {
@@ -77,7 +77,7 @@ public final class SalaryCompensationDetailActivity extends BaseActivity impleme
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            l.c(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }
@@ -137,8 +137,8 @@ public final class SalaryCompensationDetailActivity extends BaseActivity impleme
      * actual amount gets the unit 元.
      */
     public final void showDetail(BalanceFlowDetailReq data) {
-        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(l.m("+", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
-        ((TextView) findViewById(R.id.mTvCompensationAmount)).setText(l.m(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
+        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(Intrinsics.stringPlus("+", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
+        ((TextView) findViewById(R.id.mTvCompensationAmount)).setText(Intrinsics.stringPlus(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
         ((TextView) findViewById(R.id.mTvCreateTime)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeTime()).orElse(null));
         ((TextView) findViewById(R.id.mTvDescription)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getBizDesc()).orElse(null));
         ((TextView) findViewById(R.id.mTvTradeNo)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getOutTradeNo()).orElse(null));
@@ -152,7 +152,7 @@ public final class SalaryCompensationDetailActivity extends BaseActivity impleme
      * Static, with the activity passed in. Results other than Success and Error are ignored.
      */
     public static final void handleResult(SalaryCompensationDetailActivity salaryCompensationDetailActivity, HttpResult httpResult) {
-        l.f(salaryCompensationDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(salaryCompensationDetailActivity, "this$0");
         if (httpResult instanceof HttpResult.Success) {
             salaryCompensationDetailActivity.showDetail((BalanceFlowDetailReq) ((HttpResult.Success) httpResult).getValue());
         } else if (httpResult instanceof HttpResult.Error) {

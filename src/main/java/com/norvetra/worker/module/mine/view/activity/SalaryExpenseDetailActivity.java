@@ -25,11 +25,11 @@ import app.cache.tools.PriceFormatter;
 import app.cache.tools.ToastUtils;
 import app.device.util.FactoryProvider;
 import app.viewmodel.AccountViewModel;
-import app.util.e_2;
-import g.w.c.a;
-import g.w.d.l;
-import g.w.d.m;
-import g.w.d.x;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 支出详情
@@ -41,8 +41,8 @@ public final class SalaryExpenseDetailActivity extends BaseActivity implements V
      * Built on the first getViewModel call, inside this activity's ViewModelStore, so it outlives
      * configuration changes.
      */
-    public final e_2 viewModel = new ViewModelLazy<AccountViewModel>(
-            x.b(AccountViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy<AccountViewModel>(
+            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
             new ExpenseStoreGetter(this),
             new ExpenseFactoryGetter());
     /**
@@ -53,7 +53,7 @@ public final class SalaryExpenseDetailActivity extends BaseActivity implements V
     /**
      * Not static, because the factory is built from the enclosing activity.
      */
-    final class ExpenseFactoryGetter extends m implements a<ViewModelProvider.Factory> {
+    final class ExpenseFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public ExpenseFactoryGetter() {
             super(0);
@@ -65,7 +65,7 @@ public final class SalaryExpenseDetailActivity extends BaseActivity implements V
         }
     }
 
-    public static final class ExpenseStoreGetter extends m implements a<ViewModelStore> {
+    public static final class ExpenseStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         public ExpenseStoreGetter(ComponentActivity componentActivity) {
@@ -76,7 +76,7 @@ public final class SalaryExpenseDetailActivity extends BaseActivity implements V
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            l.c(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }
@@ -135,8 +135,8 @@ public final class SalaryExpenseDetailActivity extends BaseActivity implements V
      * the actual amount with the unit 元.
      */
     public final void showDetail(BalanceFlowDetailReq data) {
-        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(l.m("-", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
-        ((TextView) findViewById(R.id.mTvSettlementAmount)).setText(l.m(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
+        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(Intrinsics.stringPlus("-", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
+        ((TextView) findViewById(R.id.mTvSettlementAmount)).setText(Intrinsics.stringPlus(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
         ((TextView) findViewById(R.id.mTvCreateTime)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeTime()).orElse(null));
         ((TextView) findViewById(R.id.mTvDescription)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getBizDesc()).orElse(null));
         ((TextView) findViewById(R.id.mTvTradeNo)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getOutTradeNo()).orElse(null));
@@ -150,7 +150,7 @@ public final class SalaryExpenseDetailActivity extends BaseActivity implements V
      * Static, taking the activity explicitly. Only Success and Error results are handled.
      */
     public static final void handleResult(SalaryExpenseDetailActivity salaryCompensationDetailActivity, HttpResult httpResult) {
-        l.f(salaryCompensationDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(salaryCompensationDetailActivity, "this$0");
         if (httpResult instanceof HttpResult.Success) {
             salaryCompensationDetailActivity.showDetail((BalanceFlowDetailReq) ((HttpResult.Success) httpResult).getValue());
         } else if (httpResult instanceof HttpResult.Error) {

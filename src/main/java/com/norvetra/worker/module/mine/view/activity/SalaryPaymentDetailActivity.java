@@ -25,11 +25,11 @@ import app.cache.tools.PriceFormatter;
 import app.cache.tools.ToastUtils;
 import app.device.util.FactoryProvider;
 import app.viewmodel.AccountViewModel;
-import app.util.e_2;
-import g.w.c.a;
-import g.w.d.l;
-import g.w.d.m;
-import g.w.d.x;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 工资发放详情
@@ -41,8 +41,8 @@ public final class SalaryPaymentDetailActivity extends BaseActivity implements V
      * Created lazily on first access, inside this activity's ViewModelStore, so it persists across
      * configuration changes.
      */
-    public final e_2 viewModel = new ViewModelLazy<AccountViewModel>(
-            x.b(AccountViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy<AccountViewModel>(
+            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
             new PaymentStoreGetter(this),
             new PaymentFactoryGetter()
     );
@@ -54,7 +54,7 @@ public final class SalaryPaymentDetailActivity extends BaseActivity implements V
     /**
      * Inner class, because the factory needs the enclosing activity instance.
      */
-    final class PaymentFactoryGetter extends m implements a<ViewModelProvider.Factory> {
+    final class PaymentFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public PaymentFactoryGetter() {
             super(0);
@@ -66,7 +66,7 @@ public final class SalaryPaymentDetailActivity extends BaseActivity implements V
         }
     }
 
-    public static final class PaymentStoreGetter extends m implements a<ViewModelStore> {
+    public static final class PaymentStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         public PaymentStoreGetter(ComponentActivity componentActivity) {
@@ -77,7 +77,7 @@ public final class SalaryPaymentDetailActivity extends BaseActivity implements V
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            l.c(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }
@@ -136,8 +136,8 @@ public final class SalaryPaymentDetailActivity extends BaseActivity implements V
      * the actual amount carries the unit 元.
      */
     public final void showDetail(BalanceFlowDetailReq data) {
-        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(l.m("-", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
-        ((TextView) findViewById(R.id.mTvPayoutAmount)).setText(l.m(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
+        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(Intrinsics.stringPlus("-", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
+        ((TextView) findViewById(R.id.mTvPayoutAmount)).setText(Intrinsics.stringPlus(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
         ((TextView) findViewById(R.id.mTvCreateTime)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeTime()).orElse(null));
         ((TextView) findViewById(R.id.mTvDescription)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getBizDesc()).orElse(null));
         ((TextView) findViewById(R.id.mTvTradeNo)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getOutTradeNo()).orElse(null));
@@ -152,7 +152,7 @@ public final class SalaryPaymentDetailActivity extends BaseActivity implements V
      * ignored.
      */
     public static final void handleResult(SalaryPaymentDetailActivity salaryCompensationDetailActivity, HttpResult httpResult) {
-        l.f(salaryCompensationDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(salaryCompensationDetailActivity, "this$0");
         if (httpResult instanceof HttpResult.Success) {
             salaryCompensationDetailActivity.showDetail((BalanceFlowDetailReq) ((HttpResult.Success) httpResult).getValue());
         } else if (httpResult instanceof HttpResult.Error) {

@@ -25,11 +25,11 @@ import app.cache.tools.PriceFormatter;
 import app.cache.tools.ToastUtils;
 import app.device.util.FactoryProvider;
 import app.viewmodel.AccountViewModel;
-import app.util.e_2;
-import g.w.c.a;
-import g.w.d.l;
-import g.w.d.m;
-import g.w.d.x;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 服务费详情
@@ -40,8 +40,8 @@ public final class ServiceFeeDetailActivity extends BaseActivity implements View
      * Built on the first getViewModel call, inside this activity's ViewModelStore, so it survives
      * configuration changes.
      */
-    public final e_2 viewModel = new ViewModelLazy<AccountViewModel>(
-            x.b(AccountViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy<AccountViewModel>(
+            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
             new ServiceFeeStoreGetter(this),
             new ServiceFeeFactoryGetter()
     );
@@ -54,7 +54,7 @@ public final class ServiceFeeDetailActivity extends BaseActivity implements View
     /**
      * Declared inner because the factory is built from the enclosing activity.
      */
-    final class ServiceFeeFactoryGetter extends m implements a<ViewModelProvider.Factory> {
+    final class ServiceFeeFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public ServiceFeeFactoryGetter() {
             super(0);
@@ -66,7 +66,7 @@ public final class ServiceFeeDetailActivity extends BaseActivity implements View
         }
     }
 
-    public static final class ServiceFeeStoreGetter extends m implements a<ViewModelStore> {
+    public static final class ServiceFeeStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         public ServiceFeeStoreGetter(ComponentActivity componentActivity) {
@@ -77,7 +77,7 @@ public final class ServiceFeeDetailActivity extends BaseActivity implements View
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            l.c(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }
@@ -136,8 +136,8 @@ public final class ServiceFeeDetailActivity extends BaseActivity implements View
      * actual amount gets the unit 元.
      */
     public final void showDetail(BalanceFlowDetailReq data) {
-        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(l.m("+", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
-        ((TextView) findViewById(R.id.mTvServiceFeeAmount)).setText(l.m(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
+        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(Intrinsics.stringPlus("+", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
+        ((TextView) findViewById(R.id.mTvServiceFeeAmount)).setText(Intrinsics.stringPlus(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
         ((TextView) findViewById(R.id.mTvCreateTime)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeTime()).orElse(null));
         ((TextView) findViewById(R.id.mTvDescription)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getBizDesc()).orElse(null));
         ((TextView) findViewById(R.id.mTvTradeNo)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getOutTradeNo()).orElse(null));
@@ -151,7 +151,7 @@ public final class ServiceFeeDetailActivity extends BaseActivity implements View
      * Static, with the activity passed in. Results other than Success and Error are ignored.
      */
     public static final void handleResult(ServiceFeeDetailActivity serviceFeeDetailActivity, HttpResult httpResult) {
-        l.f(serviceFeeDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(serviceFeeDetailActivity, "this$0");
         if (httpResult instanceof HttpResult.Success) {
             // A Success value of any other type throws ClassCastException here.
             serviceFeeDetailActivity.showDetail((BalanceFlowDetailReq) ((HttpResult.Success) httpResult).getValue());

@@ -116,7 +116,7 @@ public final class WithdrawDetailActivity extends BaseActivity implements View.O
             if (withdrawResult instanceof HttpResult.Success) {
                 showDetail((BalanceFlowDetailReq) ((HttpResult.Success) withdrawResult).getValue());
             } else if (withdrawResult instanceof HttpResult.Error) {
-                ToastUtils.instance.show(String.valueOf(((HttpResult.Error) withdrawResult).getMessage()));
+                ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) withdrawResult).getMessage()));
             }
         });
     }

@@ -30,7 +30,7 @@ import app.cache.tools.ColorHelper;
 import app.cache.tools.ScreenUtils;
 import app.cache.tools.ToastUtils;
 import app.recycler.animation.AlphaAnimationAdapter;
-import app.core.main.lib.common.view.dialog.BasePopup;
+import app.ui.dialog.PopupPosition;
 import app.ui.dialog.LoadingDialog;
 import app.device.util.FactoryProvider;
 import app.viewmodel.AccountViewModel;
@@ -94,7 +94,7 @@ public final class WithdrawHistoryActivity extends BaseActivity implements View.
     public final void fetchHistory() {
         String token = null;
         if (!App.Companion.getInstance().isLogin()) {
-            ToastUtils.instance.show("");
+            ToastUtils.INSTANCE.show("");
             ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setRefreshing(false);
             return;
         } else {
@@ -126,7 +126,7 @@ public final class WithdrawHistoryActivity extends BaseActivity implements View.
             if (withdrawHistoryResult instanceof HttpResult.Success) {
                 showHistory((WithdrawHistoryReq) ((HttpResult.Success) withdrawHistoryResult).getValue());
             } else if (withdrawHistoryResult instanceof HttpResult.Error) {
-                ToastUtils.instance.show(String.valueOf(((HttpResult.Error) withdrawHistoryResult).getMessage()));
+                ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) withdrawHistoryResult).getMessage()));
             }
         });
     }
@@ -163,9 +163,9 @@ public final class WithdrawHistoryActivity extends BaseActivity implements View.
             if (TextUtils.isEmpty(notice)) {
                 return;
             }
-            int xOffset = ScreenUtils.instance.dpToPx(this, 1 * ColorHelper.instance.getDimension(R.dimen.dp_10));
-            int yOffset = ScreenUtils.instance.dpToPx(this, ColorHelper.instance.getDimension(R.dimen.dp_0));
-            new WithdrawNoticePopup(this, notice).show(view == null ? null : (ImageView) view.findViewById(R.id.mIvStatus), BasePopup.Gravity.BOTTOM_LEFT, xOffset, yOffset);
+            int xOffset = ScreenUtils.INSTANCE.dpToPx(this, 1 * ColorHelper.INSTANCE.getDimension(R.dimen.dp_10));
+            int yOffset = ScreenUtils.INSTANCE.dpToPx(this, ColorHelper.INSTANCE.getDimension(R.dimen.dp_0));
+            new WithdrawNoticePopup(this, notice).show(view == null ? null : (ImageView) view.findViewById(R.id.mIvStatus), PopupPosition.Position.BOTTOM_LEFT, xOffset, yOffset);
         }
 
     }

@@ -17,17 +17,17 @@ import com.norvetra.worker.module.mine.R
 import com.norvetra.worker.module.mine.view.activity.GuildNewsManageActivity
 import com.norvetra.worker.module.mine.view.activity.NewsReleaseActivity
 import app.listener.StartStopListener
-import app.main.kit.lib.common.util.ResUtils
+import app.cache.tools.ColorHelper
 import app.cache.tools.ScreenUtils
 import app.cache.tools.ToastUtils
 import app.recycler.animation.AlphaAnimationAdapter
-import app.main.kit.lib.common.view.dialog.AnchorPopupWindow
+import app.ui.dialog.PopupPosition
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.TipDialog
-import app.main.kit.lib.coremodel.viewmodel.GuildVM
-import app.main.kit.lib.coremodel.viewmodel.factory.GuildVMFactory
+import app.viewmodel.GuildViewModel as GuildVM
+import app.viewmodel.factory.ScanFactory as GuildVMFactory
 import app.mine.adapter.GuildNewsAdapter
-import app.main.kit.module.mine.view.interfaces.DeleteGuildNewsListener
+import app.income.listener.DeleteGuildNewsListener
 import app.income.datepicker.DeleteGuildNewsPopup
 import kotlinx.android.synthetic.main.frag_news_manage.*
 
@@ -133,7 +133,7 @@ class NewsManageFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onMoreClick() {
+    override fun onDeleteGuildNews() {
         showDeleteDialog()
     }
 
@@ -147,13 +147,13 @@ class NewsManageFragment : BaseFragment(), View.OnClickListener,
             R.id.mIvMore -> {
                 val xoff = ScreenUtils.dpToPx(
                     activity!!,
-                    ResUtils.getDimension(R.dimen.dp_50) * -1.0f
+                    ColorHelper.getDimension(R.dimen.dp_50) * -1.0f
                 )
                 val yOff =
-                    ScreenUtils.dpToPx(activity!!, ResUtils.getDimension(R.dimen.dp_0))
+                    ScreenUtils.dpToPx(activity!!, ColorHelper.getDimension(R.dimen.dp_0))
                 val deleteGuildNewsPopup = DeleteGuildNewsPopup(activity)
                 deleteGuildNewsPopup.setOnDeleteGuildNewsListener(this)
-                deleteGuildNewsPopup.showAtAnchorView(itemView!!, AnchorPopupWindow.Position.BOTTOM_CENTER, xoff, yOff)
+                deleteGuildNewsPopup.show(itemView!!, PopupPosition.Position.BOTTOM_CENTER, xoff, yOff)
             }
         }
     }
@@ -165,7 +165,7 @@ class NewsManageFragment : BaseFragment(), View.OnClickListener,
         tipDialog.setContent("")
         tipDialog.setCancelText("")
         tipDialog.setOkText("")
-        tipDialog.setOnOkClickListener(object : StartStopListener {
+        tipDialog.setListener(object : StartStopListener {
             override fun onStart() {
                 val deleteId = newsAdapter?.getItem(selectedPosition)?.newsId
                 deleteNews(deleteId)

@@ -13,8 +13,8 @@ import com.norvetra.worker.module.mine.R
 import com.norvetra.worker.module.mine.view.activity.GuildNewsManageActivity
 import com.norvetra.worker.module.mine.view.activity.RegulationManageActivity
 import app.cache.tools.ToastUtils
-import app.main.kit.lib.coremodel.viewmodel.GuildVM
-import app.main.kit.lib.coremodel.viewmodel.factory.GuildVMFactory
+import app.viewmodel.GuildViewModel as GuildVM
+import app.viewmodel.factory.ScanFactory as GuildVMFactory
 import kotlinx.android.synthetic.main.frag_regulation_manage.*
 
 class RegulationManageFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,

@@ -1,0 +1,37 @@
+package app.business.evaluation.holder;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import app.cache.tools.PriceFormatter;
+import app.holder.BaseClickHolder;
+import com.norvetra.worker.lib.coremodel.data.bean.EmployerDisputeInfo;
+import com.norvetra.worker.module.business.R;
+
+/**
+ * An employer's complaint about a task order; delete, cancel and detail taps reach the listener.
+ */
+public final class TaskDisputeHandlingHolder extends BaseClickHolder {
+
+    public TaskDisputeHandlingHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public final void bindData(EmployerDisputeInfo info) {
+        itemView.findViewById(R.id.mTvDelete).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvCancel).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvHandleDetail).setOnClickListener(this);
+        if (info == null) {
+            return;
+        }
+        itemView.<TextView>findViewById(R.id.mTvOrderNo).setText("投诉单号：" + info.getComplaintNo());
+        itemView.<TextView>findViewById(R.id.mTvCreditBreachAmount).setText("" + PriceFormatter.MoneyFormatter.format(info.getEmployerCreditAmount()) + "元");
+        itemView.<TextView>findViewById(R.id.mTvPrepaidAmount).setText("" + PriceFormatter.MoneyFormatter.format(info.getPrepaidAmount()) + "元");
+        String identity = info.getIdentity() == 1 ? "企业" : info.getIdentity() == 2 ? "商户" : info.getIdentity() == 3 ? "个人" : "";
+        itemView.<TextView>findViewById(R.id.mTvCompany).setText(info.getEmployerName() + "(" + identity + ")");
+        itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(info.getLicenceAuth() ? View.VISIBLE : View.GONE);
+        itemView.<TextView>findViewById(R.id.mTvTitle).setText(info.getTitle());
+        itemView.<TextView>findViewById(R.id.mTvPrice).setText("" + PriceFormatter.MoneyFormatter.format(info.getPrice()) + "元/件");
+        itemView.<TextView>findViewById(R.id.mTvFinishTimeLimit).setText("限" + info.getFinishTimeLimit() + (info.getFinishTimeLimitUnit() == 1 ? "小时" : "天") + "完成");
+    }
+}

@@ -1,0 +1,33 @@
+package app.business.evaluation.holder;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import app.cache.tools.PriceFormatter;
+import app.holder.BaseClickHolder;
+import com.norvetra.worker.lib.coremodel.data.bean.EmployerReleaseInfo;
+import com.norvetra.worker.module.business.R;
+
+/**
+ * A task release in the review list.
+ */
+public final class TaskReviewHolder extends BaseClickHolder {
+
+    public TaskReviewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public final void bindData(EmployerReleaseInfo info) {
+        if (info == null) {
+            return;
+        }
+        String identity = info.getIdentity() == 1 ? "企业" : info.getIdentity() == 2 ? "商户" : info.getIdentity() == 3 ? "个人" : "";
+        itemView.<TextView>findViewById(R.id.mTvCompany).setText(info.getEmployerName() + "(" + identity + ")");
+        itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(info.getLicenceAuth() ? View.VISIBLE : View.GONE);
+        itemView.<TextView>findViewById(R.id.mTvTitle).setText(info.getTitle());
+        itemView.<TextView>findViewById(R.id.mTvPrice).setText("" + PriceFormatter.MoneyFormatter.format(info.getPrice()) + "元/件");
+        itemView.<TextView>findViewById(R.id.mTvFinishTimeLimit).setText("限" + info.getFinishTimeLimit() + (info.getFinishTimeLimitUnit() == 1 ? "小时" : "天") + "完成");
+        itemView.<TextView>findViewById(R.id.mTvTaskCount).setText(info.getTaskQty() + "件");
+        itemView.<TextView>findViewById(R.id.mTvReleaseTime).setText("发布时间：" + info.getReleaseTime());
+    }
+}

@@ -1,0 +1,8 @@
+package app.income.listener;
+
+/**
+ * The user confirmed expelling the member from the guild.
+ */
+public interface ExpelledMemberListener {
+    void onExpel();
+}

@@ -1,0 +1,123 @@
+package com.norvetra.worker.clan;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.norvetra.worker.lib.common.app.App;
+import com.norvetra.worker.lib.common.base.BaseActivity;
+import com.norvetra.worker.lib.common.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.base.lib.common.util.NavigationUtils;
+import app.listener.ShowHideListener;
+import app.ui.dialog.EmployerReleaseDialog;
+import app.ui.dialog.TalentReleaseDialog;
+import app.work.adapter.BaseFragmentPagerAdapter;
+
+/**
+ * The home: a pager of the modules' home fragments, reached by their routes, with a bottom bar.
+ * A tab whose fragment the app doesn't hold is not shown. The new-release button offers the
+ * talent's release on the job tab, the employer's (job or task) on the others.
+ */
+@Route(path = "/main/app/MainActivity")
+public final class MainActivity extends BaseActivity {
+
+    /** The bottom bar's items and the route of each item's fragment, in bar order. */
+    private static final int[] TAB_ITEMS = {R.id.navigation_hire, R.id.navigation_job,
+            R.id.navigation_business, R.id.navigation_message, R.id.navigation_mine};
+    private static final String[] TAB_ROUTES = {"/hire/module/HireFragment", "/job/module/JobFragment",
+            "/business/module/BusinessFragment", "/message/module/MessageFragment", "/mine/module/MineFragment"};
+
+    private final List<BaseFragment> fragments = new ArrayList<>();
+    private final List<MenuItem> tabs = new ArrayList<>();
+
+    private ViewPager pager;
+    private BottomNavigationView bottomNav;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App.get().setMainActivityLaunched(true);
+        pager = findViewById(R.id.mVpHome);
+        bottomNav = findViewById(R.id.mBottomNav);
+        initTabs();
+        findViewById(R.id.mIvNewRelease).setOnClickListener(v -> showReleaseDialog());
+    }
+
+    @Override
+    protected void onDestroy() {
+        App.get().setMainActivityLaunched(false);
+        super.onDestroy();
+    }
+
+    private void initTabs() {
+        Menu menu = bottomNav.getMenu();
+        for (int i = 0; i < TAB_ITEMS.length; i++) {
+            Fragment fragment = NavigationUtils.INSTANCE.fragment(TAB_ROUTES[i]);
+            if (!(fragment instanceof BaseFragment)) {
+                menu.removeItem(TAB_ITEMS[i]);
+            } else {
+                fragments.add((BaseFragment) fragment);
+                tabs.add(menu.findItem(TAB_ITEMS[i]));
+            }
+        }
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager());
+        adapter.setFragments(fragments);
+        pager.setAdapter(adapter);
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                bottomNav.setSelectedItemId(tabs.get(position).getItemId());
+                showTitle(position);
+            }
+        });
+        bottomNav.setOnNavigationItemSelectedListener(item -> {
+            pager.setCurrentItem(tabs.indexOf(item), false);
+            return true;
+        });
+        if (!tabs.isEmpty()) {
+            showTitle(0);
+        }
+    }
+
+    private void showReleaseDialog() {
+        boolean jobTab = !tabs.isEmpty() && tabs.get(pager.getCurrentItem()).getItemId() == R.id.navigation_job;
+        if (jobTab) {
+            TalentReleaseDialog dialog = new TalentReleaseDialog(this);
+            dialog.setListener(() -> NavigationUtils.INSTANCE.navigate(this, "/business/module/TalentNewReleaseActivity"));
+            dialog.show();
+            return;
+        }
+        EmployerReleaseDialog dialog = new EmployerReleaseDialog(this);
+        dialog.setListener(new ShowHideListener() {
+            @Override
+            public void onShow() {
+                NavigationUtils.INSTANCE.navigate(MainActivity.this, "/business/module/HireNewReleaseActivity");
+            }
+
+            @Override
+            public void onHide() {
+                NavigationUtils.INSTANCE.navigate(MainActivity.this, "/task/module/TaskNewReleaseActivity");
+            }
+        });
+        dialog.show();
+    }
+
+    private void showTitle(int position) {
+        ((TextView) findViewById(R.id.mTvTabTitle)).setText(tabs.get(position).getTitle());
+    }
+}

@@ -1,0 +1,57 @@
+package com.norvetra.worker.lib.coremodel.data.bean;
+
+/**
+ * The employer's basic profile as sent to user/updateEmployerBaseInfo.
+ */
+public final class EmployerBaseInfo {
+
+    public String headpic;
+
+    public String liveCity;
+
+    public String liveDistrict;
+
+    public String liveProvince;
+
+    public String username;
+
+    public final String getHeadpic() {
+        return headpic;
+    }
+
+    public final String getLiveCity() {
+        return liveCity;
+    }
+
+    public final String getLiveDistrict() {
+        return liveDistrict;
+    }
+
+    public final String getLiveProvince() {
+        return liveProvince;
+    }
+
+    public final String getUsername() {
+        return username;
+    }
+
+    public final void setHeadpic(final String headpic) {
+        this.headpic = headpic;
+    }
+
+    public final void setLiveCity(final String liveCity) {
+        this.liveCity = liveCity;
+    }
+
+    public final void setLiveDistrict(final String liveDistrict) {
+        this.liveDistrict = liveDistrict;
+    }
+
+    public final void setLiveProvince(final String liveProvince) {
+        this.liveProvince = liveProvince;
+    }
+
+    public final void setUsername(final String username) {
+        this.username = username;
+    }
+}

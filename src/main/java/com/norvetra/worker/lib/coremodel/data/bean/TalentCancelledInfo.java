@@ -1,0 +1,4 @@
+package com.norvetra.worker.lib.coremodel.data.bean;
+
+public final class TalentCancelledInfo {
+}

@@ -1,0 +1,7 @@
+package com.norvetra.worker.lib.coremodel.data.parm;
+
+/**
+ * Base of every request body.
+ */
+public class BaseParm {
+}

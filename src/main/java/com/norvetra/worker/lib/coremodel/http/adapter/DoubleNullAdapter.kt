@@ -1,0 +1,24 @@
+package com.norvetra.worker.lib.coremodel.http.adapter
+
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+
+/**
+ * Reads a JSON null, "" or a string that is not a number as 0.0, and a number given as a string ("12") as that number.
+ */
+class DoubleNullAdapter : TypeAdapter<Double>() {
+    override fun write(out: JsonWriter, value: Double?) {
+        out.value(value)
+    }
+
+    override fun read(reader: JsonReader): Double {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return 0.0
+        }
+        val text = reader.nextString().trim()
+        return text.toDoubleOrNull() ?: 0.0
+    }
+}

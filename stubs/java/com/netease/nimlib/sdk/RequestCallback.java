@@ -1,0 +1,15 @@
+package com.netease.nimlib.sdk;
+
+/**
+ * Part of the stand-in for the NetEase IM (NIM) SDK, com.netease.nimlib:basesdk: Maven Central serves only
+ * 3.2.0, which lacks the mix-push classes the app extends and needs NetEase's servers and native
+ * libraries. The stand-in keeps the real names and signatures for the members the app uses and
+ * does the work in memory (com.netease.nimlib.session.MsgStore): no network.
+ */
+public interface RequestCallback<T> {
+    void onSuccess(T result);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

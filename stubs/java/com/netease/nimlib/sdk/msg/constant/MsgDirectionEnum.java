@@ -1,0 +1,8 @@
+package com.netease.nimlib.sdk.msg.constant;
+
+/**
+ * Part of the stand-in for the NetEase IM (NIM) SDK, com.netease.nimlib:basesdk (see NIMClient).
+ */
+public enum MsgDirectionEnum {
+    Out, In
+}
