@@ -4,14 +4,17 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.norvetra.worker.lib.coremodel.data.bean.ProvinceInfo;
 import com.norvetra.worker.lib.coremodel.data.bean.UserInfo;
 import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
+
+import java.util.List;
 
 import app.module.AppInitializer;
 
 /**
  * The Application: holds the signed-in user's state that screens read (login result with its
- * token, user info) and whether the main screen is running.
+ * token, user info), the area tree once loaded, and whether the main screen is running.
  * Reached as App.get() (Kotlin) or App.Companion.get()/getInstance()/getContext() (Java): all
  * give the one running instance.
  */
@@ -22,6 +25,7 @@ public class App extends Application {
     private LoginReq loginReq;
     private UserInfo userInfo;
     private boolean mainActivityLaunched;
+    private List<ProvinceInfo> provinces;
 
     public static App get() {
         return app;
@@ -36,6 +40,10 @@ public class App extends Application {
         }
 
         public static App getInstance() {
+            return app;
+        }
+
+        public static App instance() {
             return app;
         }
 
@@ -71,6 +79,15 @@ public class App extends Application {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+    }
+
+    /** The area tree (provinces, their cities and areas) once loaded; null until then. */
+    public List<ProvinceInfo> getProvinces() {
+        return provinces;
+    }
+
+    public void setProvinces(List<ProvinceInfo> provinces) {
+        this.provinces = provinces;
     }
 
     /** Whether MainActivity is running; a push click opens it first when it is not. */

@@ -129,7 +129,12 @@ class RemoveMemberParm : BaseParm()
 class ReportEmployerViolationParm : BaseParm()
 class ReportParm : BaseParm()
 class ReportTalentViolationParm : BaseParm()
-class ResetTradePwdParm : BaseParm()
+class ResetTradePwdParm : BaseParm() {
+    var code: String? = null
+    var idcard: String? = null
+    var realName: String? = null
+    var tradePassword: String? = null
+}
 class RewardConfirmDetailParm : BaseParm()
 class RewardParm : BaseParm()
 class SaveEmployerParm : BaseParm()

@@ -198,7 +198,7 @@ public final class CouponActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onHistoryClick(){
-        CouponHistoryActivity.Companion.start(this);
+        CouponHistoryActivity.companion.start(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.norvetra.worker.module.mine.R;
 
 import app.cache.tools.PriceFormatter;
 import app.cache.tools.ToastUtils;
-import app.base.lib.shared.core.factory.FactoryProvider;
+import app.device.util.FactoryProvider;
 import app.viewmodel.AccountViewModel;
 
 import kotlin.Lazy;

@@ -179,7 +179,7 @@ public final class VerifyIdentidyActivity extends BaseActivity
 
         // 观察身份验证结果
         getIdentityViewModel()
-                .getModifyTradePwdResult()
+                .getVerifyResetResult()
                 .observe(
                         this,
                         result -> {
