@@ -2,11 +2,10 @@ package app.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import api.client.ApiClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.time.Duration
@@ -14,19 +13,22 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A local API server on 127.0.0.1 that ApiClient talks to (through the "api.base.url" setting of
- * ApiConfig). ApiClient reads the base URL once per process, so a later test reuses the port an
- * earlier one set.
+ * ApiConfig). ApiClient reads the base URL once per JVM, so the server takes the 127.0.0.1 port an
+ * earlier test class left in that setting, if any. Start it in @BeforeClass, stop it in @AfterClass.
  */
-class ApiServerRule : ExternalResource() {
+class ApiServerRule {
     val server = MockWebServer()
 
-    override fun before() {
-        val earlier = System.getProperty("api.base.url")?.toHttpUrlOrNull()?.takeIf { it.host == "127.0.0.1" }
-        server.start(InetAddress.getByName("127.0.0.1"), earlier?.port ?: 0)
-        System.setProperty("api.base.url", server.url("/ms-app/").toString())
+    fun start() {
+        val earlier = Regex("^http://127\\.0\\.0\\.1:(\\d+)/").find(System.getProperty("api.base.url", ""))
+        server.start(InetAddress.getByName("127.0.0.1"), earlier?.groupValues?.get(1)?.toInt() ?: 0)
+        System.setProperty("api.base.url", "http://127.0.0.1:${server.port}/ms-app/")
     }
 
-    override fun after() = server.shutdown()
+    fun stop() {
+        ApiClient.httpClient.connectionPool.evictAll() // frees the port for the next class's server
+        server.shutdown()
+    }
 
     fun answer(json: String, code: Int = 200) {
         server.enqueue(MockResponse().setResponseCode(code).setBody(json))
@@ -36,9 +38,9 @@ class ApiServerRule : ExternalResource() {
 }
 
 /** Runs the main looper until the LiveData holds a value (the data sources set it on Main). */
-fun <T> LiveData<T>.awaitValue(): T {
+fun <T> LiveData<T>.awaitValue(until: (T) -> Boolean = { true }): T {
     val end = System.currentTimeMillis() + 10_000
-    while (value == null && System.currentTimeMillis() < end) {
+    while (value?.let(until) != true && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(5)
     }

@@ -21,7 +21,8 @@ import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +37,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ViewModelDataSourceTest {
 
-    @get:Rule
-    val api = ApiServerRule()
+    companion object {
+        private val api = ApiServerRule()
+
+        @JvmStatic @BeforeClass
+        fun startServer() = api.start()
+
+        @JvmStatic @AfterClass
+        fun stopServer() = api.stop()
+    }
 
     private val owner by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
@@ -150,6 +158,6 @@ class ViewModelDataSourceTest {
         vm.insertSearchKeyword(SearchKeyword("保洁", "u1", 0))
         vm.insertSearchKeyword(SearchKeyword("搬运", "u2", 0))
         vm.historyKeywords.observeForever { }
-        assertEquals(listOf("保洁"), vm.historyKeywords.awaitValue().map { it.keyword })
+        assertEquals(listOf("保洁"), vm.historyKeywords.awaitValue { it.isNotEmpty() }.map { it.keyword })
     }
 }

@@ -9,6 +9,7 @@ import android.view.WindowManager
 import app.cache.tools.DateUtils
 import app.cache.tools.LogUtils
 import app.cache.tools.ScreenUtils
+import app.cache.tools.ToastUtils
 import app.listener.TextChangeListener
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.norvetra.worker.lib.common.R
@@ -20,6 +21,10 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
     // showDay and title are read in initView, so set them before the dialog is shown.
     var showDay = true
     var title : String? = null
+    // Optional bounds "yyyy.MM.dd" (longer texts are cut to that): the years offered run from the
+    // start's to the end's, the start is preselected, and a date outside them is refused.
+    var startDate : String? = null
+    var endDate : String? = null
     private var defaultYear : String? = null
     private var defaultMonth : String? = null
     private var defaultDay : String? = null
@@ -84,6 +89,11 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
         defaultYear = DateUtils.getCurrentYear().toString()
         defaultMonth = DateUtils.getCurrentMonth().toString()
         defaultDay = DateUtils.getCurrentDay().toString()
+        startDate?.take(10)?.split(".")?.takeIf { it.size == 3 }?.let {
+            defaultYear = it[0].toInt().toString()
+            defaultMonth = it[1].toInt().toString()
+            defaultDay = it[2].toInt().toString()
+        }
         initPickers()
         setListeners()
         mTvCancel.setOnClickListener(this)
@@ -109,8 +119,8 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
         val currentYear = DateUtils.getCurrentYear()
         // Years run from 30 before the current year up to the current year, 31 entries. yearIndex
         // ends at 30, the last entry.
-        val minYear = currentYear - 30
-        val yearCount = currentYear - minYear + 1
+        val minYear = startDate?.take(4)?.toIntOrNull() ?: (currentYear - 30)
+        val yearCount = (endDate?.take(4)?.toIntOrNull() ?: currentYear) - minYear + 1
         if (yearCount > 0) {
             for (i in 0 until yearCount) {
                 LogUtils.logDebug(tag, "initYearPicker-i = $i")
@@ -132,7 +142,7 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
         }
 
         // days of the month that the month picker starts on
-        val dayCount = DateUtils.getMonthDays(currentYear, DateUtils.getCurrentMonth())
+        val dayCount = DateUtils.getMonthDays(defaultYear!!.toInt(), defaultMonth!!.toInt())
         if (dayCount > 0) {
             for (d in 0 until dayCount) {
                 val day = (d + 1).toString()
@@ -187,6 +197,12 @@ class DatePickerDialog : BottomDialog, View.OnClickListener
                 }
                 // Without showDay the day picker is hidden but still read and padded; only
                 // "year.month" is sent.
+                val date = getYear() + "." + month + "." + day
+                if (startDate != null && endDate != null &&
+                    (date < startDate!!.take(10) || date > endDate!!.take(10))) {
+                    ToastUtils.showError("请选择" + startDate!!.take(10) + "至" + endDate!!.take(10) + "之间的日期")
+                    return
+                }
                 if (showDay) {
                     listener?.onTextChanged(getYear() + "." + month + "." + day)
                 }

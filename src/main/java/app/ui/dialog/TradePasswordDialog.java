@@ -37,6 +37,7 @@ public final class TradePasswordDialog extends BaseDialog implements View.OnClic
 
     public TradePasswordDialog(Context context) {
         super(context);
+        if (context instanceof Activity) setOwnerActivity((Activity) context); // getContext() is a theme wrapper
     }
 
     @Override
@@ -62,8 +63,8 @@ public final class TradePasswordDialog extends BaseDialog implements View.OnClic
         findViewById(R.id.mTvResetTradePwd).setOnClickListener(this);
         findViewById(R.id.mIvClose).setOnClickListener(this);
         passwordView().setOnTextChangeListener(this);
-        if (getContext() instanceof LifecycleOwner) {
-            LifecycleOwner owner = (LifecycleOwner) getContext();
+        if (getOwnerActivity() instanceof LifecycleOwner) {
+            LifecycleOwner owner = (LifecycleOwner) getOwnerActivity();
             LiveBus.getEventByTag(DISMISS_EVENT).observe(owner, value -> dismiss());
             LiveBus.getEventByTag(ERROR_EVENT).observe(owner, value -> {
                 passwordView().setText("");
@@ -106,8 +107,8 @@ public final class TradePasswordDialog extends BaseDialog implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.mTvResetTradePwd && getContext() instanceof Activity) {
-            NavigationUtils.INSTANCE.startResetTradePassword((Activity) getContext());
+        if (view.getId() == R.id.mTvResetTradePwd && getOwnerActivity() != null) {
+            NavigationUtils.INSTANCE.startResetTradePassword(getOwnerActivity());
             dismiss();
         } else if (view.getId() == R.id.mIvClose) {
             dismiss();

@@ -19,6 +19,7 @@ public final class TalentEmployingViewHolder extends BaseClickHolder {
     public final void bind(TalentEmployingInfo info) {
         itemView.findViewById(R.id.mTvDetail).setOnClickListener(this);
         itemView.findViewById(R.id.mTvContactEmployer).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvCancelSignUp).setOnClickListener(this);
         if (info == null) {
             return;
         }

@@ -5,9 +5,12 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.norvetra.worker.module.business.view.activity.BusinessActivity;
 import com.norvetra.worker.module.business.view.activity.EmployerBasicActivity;
+import com.norvetra.worker.module.business.view.activity.HireReleaseActivity;
 import com.norvetra.worker.module.business.view.activity.MyEmploymentActivity;
 import com.norvetra.worker.module.business.view.activity.MyWorkActivity;
+import com.norvetra.worker.module.business.view.activity.NewEmployerActivity;
 import com.norvetra.worker.module.business.view.activity.TalentHandlingDetailActivity;
+import com.norvetra.worker.module.business.view.activity.TalentOrderDetailActivity;
 import com.norvetra.worker.module.business.view.fragment.BusinessFragment;
 
 import java.util.Map;
@@ -20,8 +23,11 @@ public class ARouter$$Group$$business implements IRouteGroup {
     atlas.put("/business/module/BusinessActivity", RouteMeta.build(RouteType.ACTIVITY, BusinessActivity.class, "/business/module/businessactivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/BusinessFragment", RouteMeta.build(RouteType.FRAGMENT, BusinessFragment.class, "/business/module/businessfragment", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/EmployerBasicActivity", RouteMeta.build(RouteType.ACTIVITY, EmployerBasicActivity.class, "/business/module/employerbasicactivity", "business", null, -1, Integer.MIN_VALUE));
+    atlas.put("/business/module/HireReleaseActivity", RouteMeta.build(RouteType.ACTIVITY, HireReleaseActivity.class, "/business/module/hirereleaseactivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/MyEmploymentActivity", RouteMeta.build(RouteType.ACTIVITY, MyEmploymentActivity.class, "/business/module/myemploymentactivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/MyWorkActivity", RouteMeta.build(RouteType.ACTIVITY, MyWorkActivity.class, "/business/module/myworkactivity", "business", null, -1, Integer.MIN_VALUE));
+    atlas.put("/business/module/NewEmployerActivity", RouteMeta.build(RouteType.ACTIVITY, NewEmployerActivity.class, "/business/module/newemployeractivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/TalentHandlingDetailActivity", RouteMeta.build(RouteType.ACTIVITY, TalentHandlingDetailActivity.class, "/business/module/talenthandlingdetailactivity", "business", null, -1, Integer.MIN_VALUE));
+    atlas.put("/business/module/TalentOrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, TalentOrderDetailActivity.class, "/business/module/talentorderdetailactivity", "business", null, -1, Integer.MIN_VALUE));
   }
 }

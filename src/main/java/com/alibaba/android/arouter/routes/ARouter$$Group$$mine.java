@@ -7,6 +7,7 @@ import com.norvetra.worker.module.mine.view.activity.BalanceFlowDetailActivity;
 import com.norvetra.worker.module.mine.view.activity.CouponActivity;
 import com.norvetra.worker.module.mine.view.activity.MineActivity;
 import com.norvetra.worker.module.mine.view.activity.VerifyIdentidyActivity;
+import com.norvetra.worker.module.mine.view.fragment.MineFragment;
 
 import java.util.Map;
 
@@ -18,6 +19,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/module/BalanceFlowDetailActivity", RouteMeta.build(RouteType.ACTIVITY, BalanceFlowDetailActivity.class, "/mine/module/balanceflowdetailactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/module/CouponActivity", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/mine/module/couponactivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/module/MineAct", RouteMeta.build(RouteType.ACTIVITY, MineActivity.class, "/mine/module/mineact", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/module/MineFragment", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/mine/module/minefragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/module/VerifyIdentidyActivity", RouteMeta.build(RouteType.ACTIVITY, VerifyIdentidyActivity.class, "/mine/module/verifyidentidyactivity", "mine", null, -1, Integer.MIN_VALUE));
   }
 }

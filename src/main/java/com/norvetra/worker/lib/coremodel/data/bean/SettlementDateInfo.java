@@ -1,6 +1,6 @@
 package com.norvetra.worker.lib.coremodel.data.bean;
 
-public final class SettlementDateInfo {
+public final class SettlementDateInfo implements java.io.Serializable {
 
     public String settlementDate;
 

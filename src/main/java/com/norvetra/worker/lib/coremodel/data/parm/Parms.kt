@@ -58,13 +58,17 @@ class EmployerDeleteDisputeParm : BaseParm() {
 class EmployerDisputeParm : BaseParm() {
     var pageNum: Int = 0
 }
-class EmployerEmployingParm : BaseParm()
+class EmployerEmployingParm : BaseParm() {
+    var pageNum: Int = 0
+}
 class EmployerEmploymentParm : BaseParm()
 class EmployerFavReleaseParm : BaseParm() {
     var pageNum: Int = 0
 }
 class EmployerFinishUserParm : BaseParm()
-class EmployerJobFinishParm : BaseParm()
+class EmployerJobFinishParm : BaseParm() {
+    var pageNum: Int = 0
+}
 class EmployerJobInviteParm : BaseParm()
 class EmployerLastCommentParm : BaseParm()
 class EmployerOrderDeleteParm : BaseParm()
@@ -78,9 +82,13 @@ class EmployerReleasingParm : BaseParm()
 class EmployerSendInviteParm : BaseParm()
 class EmployerSettlementOrderParm : BaseParm()
 class EmployerUserCommentParm : BaseParm()
-class EmployerWaitCommentParm : BaseParm()
+class EmployerWaitCommentParm : BaseParm() {
+    var pageNum: Int = 0
+}
 class EmployerWaitCommentUserParm : BaseParm()
-class EmployerWaitEmployParm : BaseParm()
+class EmployerWaitEmployParm : BaseParm() {
+    var pageNum: Int = 0
+}
 class EmploymentRewardParm : BaseParm()
 class FinishJobParm : BaseParm()
 class FireTalentConfirmDetailParm : BaseParm()
@@ -121,7 +129,10 @@ class ReceiveEmploymentRewardParm : BaseParm()
 class ReceiveTalentRedEnvelopeParm : BaseParm()
 class ReceiveTaskDetailParm : BaseParm()
 class ReceiveTaskParm : BaseParm()
-class ReleaseGuildNewsParm : BaseParm()
+class ReleaseGuildNewsParm : BaseParm() {
+    var guildId: String? = null
+    var content: String? = null
+}
 class ReleaseTaskParm : BaseParm()
 class RemindPrepaidParm : BaseParm()
 class RemindSettlementParm : BaseParm()
@@ -208,7 +219,9 @@ class TalentFavReleaseParm : BaseParm() {
     var pageNum: Int = 0
 }
 class TalentJobDeleteParm : BaseParm()
-class TalentJobFinishParm : BaseParm()
+class TalentJobFinishParm : BaseParm() {
+    var pageNum: Int = 0
+}
 class TalentJobInviteParm : BaseParm()
 class TalentLastCommentParm : BaseParm()
 class TalentOffdutyParm : BaseParm()
@@ -219,12 +232,20 @@ class TalentReleaseParm : BaseParm()
 class TalentReleaseRefreshParm : BaseParm()
 class TalentSettlementOrderParm : BaseParm()
 class TalentUserParm : BaseParm()
-class TalentWaitCommentParm : BaseParm()
-class TalentWaitEmployParm : BaseParm()
+class TalentWaitCommentParm : BaseParm() {
+    var pageNum: Int = 0
+}
+class TalentWaitEmployParm : BaseParm() {
+    var pageNum: Int = 0
+}
 class TaskPrepaidDetailParm : BaseParm()
 class TaskSettledParm : BaseParm()
 class TaskSettlementConfirmDetailParm : BaseParm()
-class TaskSettlementDetailParm : BaseParm()
+class TaskSettlementDetailParm : BaseParm() {
+    var jobOrderId: String? = null
+    var status: Int = 0
+    var pageNum: Int = 0
+}
 class TaskSettlementParm : BaseParm()
 class TaskSubmitDetailParm : BaseParm()
 class TaskSubmitParm : BaseParm()
@@ -234,7 +255,10 @@ class UpdateEmergencyContactParm : BaseParm()
 class UpdateEmployerParm : BaseParm()
 class UpdateGuildAvatarParm : BaseParm()
 class UpdateGuildIntroductionParm : BaseParm()
-class UpdateGuildRegulationParm : BaseParm()
+class UpdateGuildRegulationParm : BaseParm() {
+    var guildId: String? = null
+    var guildRules: String? = null
+}
 class UpdateHeightParm : BaseParm()
 class UpdateIdentityParm : BaseParm()
 class UpdateInviteUserParm : BaseParm()

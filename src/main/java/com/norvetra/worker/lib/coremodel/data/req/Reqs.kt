@@ -94,12 +94,16 @@ class EmployerDetailReq : BaseReq()
 class EmployerDisputeReq : BaseReq() {
     var data: ListData<EmployerDisputeInfo>? = null
 }
-class EmployerEmployingReq : BaseReq()
+class EmployerEmployingReq : BaseReq() {
+    var data: ListData<EmployerEmployingInfo>? = null
+}
 class EmployerFavReleaseReq : BaseReq() {
     var data: ListData<EmployerFavReleaseInfo>? = null
 }
 class EmployerFinishUserReq : BaseReq()
-class EmployerJobFinishReq : BaseReq()
+class EmployerJobFinishReq : BaseReq() {
+    var data: ListData<EmployerJobFinishInfo>? = null
+}
 class EmployerJobInviteReq : BaseReq()
 class EmployerLastCommentReq : BaseReq()
 class EmployerReleaseDetailReq : BaseReq() {
@@ -154,6 +158,7 @@ class GuildDetailReq : BaseReq() {
     var data: Data? = null
 
     class Data : Serializable {
+        var guildId: String? = null
         var guildRules: String? = null
         var activeGuildRules: Boolean? = null
     }
@@ -246,10 +251,14 @@ class TalentEmployingReq : BaseReq() {
 class TalentFavReleaseReq : BaseReq() {
     var data: ListData<TalentFavReleaseInfo>? = null
 }
-class TalentJobFinishReq : BaseReq()
+class TalentJobFinishReq : BaseReq() {
+    var data: ListData<TalentJobFinishInfo>? = null
+}
 class TalentJobInviteReq : BaseReq()
 class TalentLastCommentReq : BaseReq()
-class TalentOrderDetailReq : BaseReq()
+class TalentOrderDetailReq : BaseReq() {
+    var data: TalentEmployingInfo? = null
+}
 class TalentReleaseDetailReq : BaseReq()
 class TalentReleaseReq : BaseReq()
 class TalentResumeDetialReq : BaseReq()
@@ -257,13 +266,19 @@ class TalentSettlementOrderReq : BaseReq()
 class TalentTypeReq : BaseReq()
 class TalentUnReadStatusReq : BaseReq()
 class TalentUserReq : BaseReq()
-class TalentWaitCommentReq : BaseReq()
-class TalentWaitEmployReq : BaseReq()
+class TalentWaitCommentReq : BaseReq() {
+    var data: ListData<TalentWaitCommentInfo>? = null
+}
+class TalentWaitEmployReq : BaseReq() {
+    var data: ListData<TalentWaitEmployInfo>? = null
+}
 class TaskDetailReq : BaseReq()
 class TaskPrepaidDetailReq : BaseReq()
 class TaskSettledReq : BaseReq()
 class TaskSettlementConfirmDetailReq : BaseReq()
-class TaskSettlementDetailReq : BaseReq()
+class TaskSettlementDetailReq : BaseReq() {
+    var data: ListData<TaskSettlementDetailData>? = null
+}
 class TaskSubmitDetailReq : BaseReq()
 class UploadConfigReq : BaseReq() {
     var data: Data? = null

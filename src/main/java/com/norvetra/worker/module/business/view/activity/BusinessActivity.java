@@ -56,7 +56,7 @@ public final class BusinessActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume with a fresh instance, but only the first call adds it; later calls
         // share the class name and return early.
-        switchFragment(currentFragment, BusinessFragment.Companion.newInstance());
+        switchFragment(currentFragment, BusinessFragment.companion.createDefault());
     }
 
     /**

@@ -366,7 +366,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
         if (null == this.provincePicker) {
             this.provincePicker = new ProvincePickerDialog(this);
             if (null != provincePicker) provincePicker.setProvinces(provinces);
-            if (null != provincePicker) provincePicker.setOnAddressSelectListener(this);
+            if (null != provincePicker) provincePicker.setListener(this);
             this.provinces = provinces;
         }
 

@@ -44,15 +44,15 @@ import com.norvetra.worker.module.business.R
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import app.listener.AddressSelectListener
-import app.base.lib.common.kit.listener.AgeSelectListener
+import app.listener.TextMessageListener as AgeSelectListener
 import app.listener.CodeSelectListener
-import app.base.lib.common.kit.listener.DatePickListener
+import app.listener.TextChangeListener as DatePickListener
 import app.listener.EmployerSelectListener
 import app.listener.SettlementListener
-import app.base.lib.common.kit.listener.TimePickListener
-import app.base.lib.common.kit.listener.TipDialogListener
-import app.base.lib.common.kit.listener.UploadListener
-import app.base.lib.common.kit.listener.WorkingHoursListener
+import app.listener.NoticeListener as TimePickListener
+import app.listener.StartStopListener as TipDialogListener
+import app.listener.ItemCheckListener as UploadListener
+import app.listener.ItemClickListener as WorkingHoursListener
 import app.cache.tools.ToastUtils
 import app.cache.tools.DateUtils
 import app.cache.tools.ViewUtils
@@ -63,10 +63,10 @@ import app.cache.tools.ScreenUtils
 import app.cache.tools.JsonUtils
 import app.cache.tools.NetworkMonitor
 import app.core.base.lib.common.util.NavigationUtils
-import app.base.lib.common.kit.util.PictureSelectUtils
+import com.norvetra.worker.lib.common.util.PictureUtils
 import app.base.lib.common.kit.filter.DecimalInputFilter
 import app.base.lib.common.kit.filter.NumberRangeInputFilter
-import app.base.lib.common.kit.upload.UploadManager
+import com.norvetra.worker.lib.common.module.UploadModule
 import app.work.adapter.WorkPicAdapter
 import app.ui.dialog.TimePickerDialog2
 import app.ui.dialog.WorkingHoursPickerDialog
@@ -75,18 +75,18 @@ import app.ui.dialog.TipDialog
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.SettlementPickerDialog
 import app.base.lib.common.kit.view.dialog.SexRequirementDialog
-import app.base.lib.common.kit.view.dialog.AreaPickerDialog
+import com.norvetra.worker.lib.common.ui.dialog.ProvincePickerDialog as AreaPickerDialog
 import app.base.lib.common.kit.view.dialog.EmployerPickerDialog
-import app.base.lib.common.kit.view.dialog.DatePickerDialog
+import app.ui.dialog.DatePickerDialog
 import app.ui.dialog.PopupPosition
 import app.base.lib.common.model.factory.InjectorUtils
 import app.viewmodel.CommonViewModel
 import com.norvetra.worker.lib.coremodel.viewmodel.EmployerReleaseVM as EmployerReleaseViewModel
 import app.viewmodel.EmployerViewModel
 import app.viewmodel.FileViewModel
-import app.base.lib.common.bus.event.LiveDataBus
+import app.livebus.LiveBus
 import f.e.a.c.a.callback.OptionListener
-import app.base.lib.business.module.listener.IdentitySelectListener
+import app.listener.ItemSelectListener as IdentitySelectListener
 import business.dialog.EducationPickerDialog
 import business.dialog.IdentityRequirementDialog
 import app.base.lib.business.module.view.dialog.WorkTimeNoticePopup
@@ -164,8 +164,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         loadReleaseData(intent)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_hire_update_release
+    override fun getLayoutId(): Int = R.layout.activity_hire_update_release
 
     override fun onClick(view: View?) {
         val id = view?.id
@@ -289,7 +288,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         }
     }
 
-    override fun onDatePick(date: String) {
+    override fun onTextChanged(date: String) {
         LogUtils.logDebug(TAG, "OnDatePick-date = $date")
         // Validation failures return before the text is set, so the field keeps its previous date.
         // The day count and amounts are refreshed only when both dates are present.
@@ -334,7 +333,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         checkDeadlineDate()
     }
 
-    override fun onTimePick(time: String) {
+    override fun onNotice(time: String) {
         LogUtils.logDebug(TAG, "OnTimePicker-time = $time")
         // The 3-hour emergency check runs only while no end time is chosen. Once an end time
         // exists, the start is checked against the 18-hour limit instead.
@@ -403,7 +402,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
     /**
      * "不限" is stored as an empty string, not as the label text.
      */
-    override fun onAgeSelect(selectAge: String) {
+    override fun onMessage(selectAge: String) {
         findViewById<TextView>(R.id.mTvAgeRequirement).text = selectAge
         if (TextUtils.equals("不限", selectAge)) {
             ageRequirement = ""
@@ -424,7 +423,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         }
     }
 
-    override fun onWorkingHoursSelect(position: Int, hours: String) {
+    override fun onItemClick(position: Int, hours: String) {
         customWorkHours = hours
         findViewById<TextView>(R.id.mTvPaidHour).text = hours
     }
@@ -465,7 +464,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         updateSettlementMethodView()
     }
 
-    override fun onUploadResult(index: Int, imgUrl: String?, isSuccess: Boolean) {
+    override fun onItemChecked(index: Int, imgUrl: String?, isSuccess: Boolean) {
         loadingDialog?.dismiss()
         if (isSuccess) {
             // Only a positive index is treated as an added picture. The last adapter item is the
@@ -523,7 +522,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
      * The identity code (1 = 非学生, 2 = 学生, 3 = 不限) is written straight into saveParm, unlike the
      * other requirements. It is lost while saveParm is null.
      */
-    override fun onIdentitySelected(selection: Int, identityRequirementTxt: String) {
+    override fun onItemSelected(selection: Int, identityRequirementTxt: String) {
         findViewById<TextView>(R.id.mTvRequireIdentity).text = identityRequirementTxt
         saveParm?.identityRequirement = selection
     }
@@ -567,7 +566,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
                     ToastUtils.showError("最多添加3张")
                     return
                 }
-                PictureSelectUtils.selectImage(this, false, true, false, selectedCount)
+                PictureUtils.selectPicture(this, false, true, false, selectedCount)
             }
         } else if (view?.id == R.id.mIvWorkPicDel) {
             worksAdapter?.removeItem(position)
@@ -631,7 +630,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
      */
     override fun onDestroy() {
         super.onDestroy()
-        UploadManager.get().release()
+        UploadModule.getInstance().release()
     }
 
     override fun onAddressSelected(
@@ -679,7 +678,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
     private fun observeTalentType() {
         // TalentTypeActivity returns its choice through this bus key. The handler casts the
         // payload to TalentCellInfo.
-        LiveDataBus.with("TALENT_TYPE").observeEvent(this) {
+        LiveBus.getEventByTag("TALENT_TYPE").observe(this) {
             onTalentTypeSelected(it)
         }
     }
@@ -746,7 +745,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         if (res is HttpResult.Success) {
             // Only an update-and-publish broadcasts the refresh event. The other results just show
             // a dialog.
-            LiveDataBus.send("REFRESH_HIRE_RELEASE")
+            LiveBus.postValue("REFRESH_HIRE_RELEASE")
             showPublishSuccessDialog()
         } else if (res is HttpResult.Error) {
             ToastUtils.showError(res.message.toString())
@@ -794,7 +793,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
     //endregion
 
     private fun loadReleaseData(intent: Intent?) {
-        provinces = App.get().getProvinceList()
+        provinces = App.get().provinces
         // The placeholder is added before the detail arrives. fillForm later clears the adapter
         // and rebuilds it.
         worksAdapter?.addItem(WorkPicInfo())
@@ -1384,10 +1383,10 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         endDate: String?
     ): DatePickerDialog {
         val dialog = DatePickerDialog(this)
-        dialog.setTitleText(title)
-        dialog.setStartDate(startDate)
-        dialog.setEndDate(endDate)
-        dialog.setListener(this)
+        dialog.title = title
+        dialog.startDate = startDate
+        dialog.endDate = endDate
+        dialog.listener = this
         return dialog
     }
 
@@ -1404,18 +1403,18 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         isLastItem: Boolean
     ): TimePickerDialog2 {
         val dialog = TimePickerDialog2(this)
-        dialog.setTitleText(title)
-        dialog.setEmergencyRelease(emergency)
-        dialog.setCurrentTime(timesStamp)
-        dialog.setStartDate(findViewById<TextView>(R.id.mTvStartDate).text.toString())
+        dialog.title = title
+        dialog.emergencyRelease = emergency
+        dialog.startTime = timesStamp
+        dialog.startDate = findViewById<TextView>(R.id.mTvStartDate).text.toString()
         dialog.setSelectedHour(selectedHour)
         dialog.setSelectedMinute(selectedMinute)
-        dialog.setStartHour(startHour)
-        dialog.setEndHour(endHour)
-        dialog.setTodayLimited(todayLimited)
-        dialog.setAllowZeroMinute(isMinutePicker)
-        dialog.setLastSlotEnabled(isLastItem)
-        dialog.setListener(this)
+        dialog.startHour = startHour
+        dialog.endHour = endHour
+        dialog.todayLimited = todayLimited
+        dialog.allowZeroMinute = isMinutePicker
+        dialog.lastSlotEnabled = isLastItem
+        dialog.listener = this
         return dialog
     }
 
@@ -1450,7 +1449,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
     private fun getAgePickerDialog(): AgeRequirementPickerDialog? {
         if (ageDialog == null) {
             ageDialog = AgeRequirementPickerDialog(this)
-            ageDialog?.setListener(this)
+            ageDialog?.listener = this
         }
         return ageDialog
     }
@@ -1607,41 +1606,41 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         data.localMedia = selectedMedia[0]
 
         loadingDialog?.show()
-        UploadManager.get().upload(data, this)
+        UploadModule.getInstance().upload(data, this)
     }
 
     private fun showPublishSuccessDialog() {
         val tipDialog = TipDialog(this)
-        tipDialog.setTitleText("温馨提示")
+        tipDialog.setTitle("温馨提示")
         tipDialog.setContent("您已成功发布雇用信息")
         tipDialog.setCancelText("留在此页")
         tipDialog.setOkText("前往查看")
         tipDialog.setListener(object :
             TipDialogListener {
-            override fun onConfirm() {
+            override fun onStart() {
                 HireReleaseActivity.start(this@HireUpdateReleaseActivity, 0)
                 onBackPressed()
             }
 
-            override fun onCancel() {}
+            override fun onStop() {}
         })
         tipDialog.show()
     }
 
     private fun showSaveSuccessDialog() {
         val tipDialog = TipDialog(this)
-        tipDialog.setTitleText("温馨提示")
+        tipDialog.setTitle("温馨提示")
         tipDialog.setContent("成功保存，可在操作台-雇主-雇用发布-编辑中查看")
         tipDialog.setCancelText("留在此页")
         tipDialog.setOkText("前往查看")
         tipDialog.setListener(object :
             TipDialogListener {
-            override fun onConfirm() {
+            override fun onStart() {
                 HireReleaseActivity.start(this@HireUpdateReleaseActivity, 2)
                 onBackPressed()
             }
 
-            override fun onCancel() {}
+            override fun onStop() {}
         })
         tipDialog.show()
     }
@@ -1662,8 +1661,8 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
 
     private fun createSettlementDialog(): SettlementPickerDialog {
         val dialog = SettlementPickerDialog(this)
-        dialog.setSettlements(buildSettlementList())
-        dialog.setListener(this)
+        dialog.settlements = buildSettlementList()
+        dialog.listener = this
         return dialog
     }
 
@@ -1705,18 +1704,18 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
 
     private fun showRealNameDialog() {
         val tipDialog = TipDialog(this)
-        tipDialog.setTitleText("温馨提示")
+        tipDialog.setTitle("温馨提示")
         tipDialog.setContent(
             "您还未做身份认证，暂时发布不了岗位哦~"
         )
         tipDialog.setCancelText("放弃认证")
         tipDialog.setOkText("前往认证")
         tipDialog.setListener(object : TipDialogListener {
-            override fun onConfirm() {
+            override fun onStart() {
                 NavigationUtils.goIdentityAuthActivity(this@HireUpdateReleaseActivity)
             }
 
-            override fun onCancel() {
+            override fun onStop() {
             }
         })
         tipDialog.show()
@@ -2060,7 +2059,7 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
         val workHoursTemp = getWorkHours()
         LogUtils.logDebug(TAG, "getWorkingHoursPickerDialog()...mWorkHours = $workHoursTemp")
         val dialog = WorkingHoursPickerDialog(this)
-        dialog.setListener(this)
+        dialog.listener = this
         // A span the user chose explicitly wins over the derived one. Changing either time clears
         // it.
         if (!TextUtils.isEmpty(customWorkHours)) {

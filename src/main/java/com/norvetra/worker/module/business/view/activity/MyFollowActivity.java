@@ -27,7 +27,7 @@ import com.norvetra.worker.lib.coremodel.data.req.TalentFavReleaseReq;
 import com.norvetra.worker.module.business.R;
 
 import app.cache.tools.ToastUtils;
-import app.base.core.lib.common.utils.TalentReleaseRouter;
+import app.core.base.lib.common.util.NavigationUtils;
 import app.recycler.animation.AlphaAnimationAdapter;
 import app.ui.dialog.LoadingDialog;
 import app.viewmodel.TalentFavReleaseVM;
@@ -97,7 +97,7 @@ public final class MyFollowActivity extends BaseActivity implements View.OnClick
      */
     public final void fetchFavorites() {
         LoginData data;
-        LoginReq loginReq = App.Companion.getUserManager().getLoginReq();
+        LoginReq loginReq = App.Companion.get().getLoginReq();
         String token = null;
         if (loginReq != null && (data = loginReq.getData()) != null) {
             token = data.getToken();
@@ -180,7 +180,7 @@ public final class MyFollowActivity extends BaseActivity implements View.OnClick
         BaseListAdapter baseListAdapter = adapter;
         // With no adapter the item is null, and the router is then called with a null release id.
         TalentFavReleaseInfo item = baseListAdapter == null ? null : (TalentFavReleaseInfo) baseListAdapter.getItem(position);
-        TalentReleaseRouter talentReleaseRouter = TalentReleaseRouter.INSTANCE;
+        NavigationUtils talentReleaseRouter = NavigationUtils.INSTANCE;
         String employerReleaseId = item == null ? null : item.getEmployerReleaseId();
         talentReleaseRouter.startReleaseDetail(this, employerReleaseId, null, null, 0);
     }

@@ -91,7 +91,7 @@ public final class MyIncomeActivity extends BaseActivity implements View.OnClick
 
     public final void fetchStatistics() {
         LoginData data;
-        LoginReq loginReq = App.Companion.getUserManager().getLoginReq();
+        LoginReq loginReq = App.Companion.get().getLoginReq();
         String token = null;
         if (loginReq != null && (data = loginReq.getData()) != null) {
             token = data.getToken();

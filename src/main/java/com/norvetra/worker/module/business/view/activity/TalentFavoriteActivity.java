@@ -70,7 +70,7 @@ public final class TalentFavoriteActivity extends BaseActivity implements View.O
         new LoadingDialog(this);
         EmployerFavReleaseAdapter favAdapter = new EmployerFavReleaseAdapter(this, this);
         adapter = favAdapter;
-        AlphaAnimationAdapter<EmployerFavReleaseAdapter> animationAdapter = new AlphaAnimationAdapter<>(favAdapter, (LMRecyclerView) findViewById(R.id.mRvFavorite));
+        AlphaAnimationAdapter animationAdapter = new AlphaAnimationAdapter(favAdapter, (LMRecyclerView) findViewById(R.id.mRvFavorite));
         ((LMRecyclerView) findViewById(R.id.mRvFavorite)).setAdapter(animationAdapter);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) this);

@@ -12,9 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norvetra.worker.lib.common.base.BaseActivity;
 import com.norvetra.worker.lib.coremodel.data.bean.TalentEmployingInfo;
-import com.norvetra.worker.module.business.R$array;
-import com.norvetra.worker.module.business.R$id;
-import com.norvetra.worker.module.business.R$layout;
+import com.norvetra.worker.module.business.R;
 import com.norvetra.worker.module.business.view.fragment.TalentTaskWaitSettlementFragment;
 import com.norvetra.worker.module.business.view.fragment.TalentTaskingFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -46,7 +44,7 @@ public final class TalentTaskEmployingActivity extends BaseActivity implements V
    }
 
    public final void initView() {
-      tabTitles = ColorHelper.INSTANCE.getStringArray(R$array.business_talent_task_employing_tab_titles);
+      tabTitles = ColorHelper.INSTANCE.getStringArray(R.array.business_talent_task_employing_tab_titles);
       // Clearing first keeps a repeated initView from adding a second pair of pages.
       if (fragments != null) {
          fragments.clear();
@@ -67,9 +65,9 @@ public final class TalentTaskEmployingActivity extends BaseActivity implements V
       if (pagerAdapter != null) {
          pagerAdapter.setFragments(fragments);
       }
-      ((ViewPager) findViewById(R$id.mVpEmploying)).setAdapter(pagerAdapter);
-      ((TabLayout) findViewById(R$id.mTabEmploying)).setupWithViewPager((ViewPager) findViewById(R$id.mVpEmploying));
-      ((ImageView) findViewById(R$id.mIvBack)).setOnClickListener(this);
+      ((ViewPager) findViewById(R.id.mVpEmploying)).setAdapter(pagerAdapter);
+      ((TabLayout) findViewById(R.id.mTabEmploying)).setupWithViewPager((ViewPager) findViewById(R.id.mVpEmploying));
+      ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
    }
 
    @Override
@@ -80,7 +78,7 @@ public final class TalentTaskEmployingActivity extends BaseActivity implements V
       } else {
          viewId = view.getId();
       }
-      int backId = R$id.mIvBack;
+      int backId = R.id.mIvBack;
       // A null view or any other id is ignored.
       if (viewId != null && viewId.intValue() == backId) {
          onBackPressed();
@@ -104,7 +102,7 @@ public final class TalentTaskEmployingActivity extends BaseActivity implements V
 
    @Override
    public int getLayoutResource() {
-      return R$layout.activity_talent_task_employing;
+      return R.layout.activity_talent_task_employing;
    }
 
    public static final class Launcher {

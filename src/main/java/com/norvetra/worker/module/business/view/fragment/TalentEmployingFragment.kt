@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.AdapterView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import app.cache.tools.ToastUtils
 import app.listener.AmountChangeListener
 import app.listener.StartStopListener
 import app.livebus.LiveBus
-import core.shared.lib.common.ui.stats.Analytics
+import app.core.base.lib.common.statistics.StatisticsUtils as Analytics
 import app.recycler.animation.AlphaAnimationAdapter
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.TipDialog
@@ -40,11 +41,14 @@ import com.norvetra.worker.module.business.R
 import com.norvetra.worker.module.business.view.activity.TalentEmployingActivity
 import com.norvetra.worker.module.business.view.activity.TalentOrderDetailActivity
 import com.norvetra.worker.module.business.view.activity.TalentTaskEmployingActivity
-import kotlinx.android.synthetic.main.fragment_talent_employing.*
 
 class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     LMRecyclerView.LoadMoreListener,
     AdapterView.OnItemClickListener, AmountChangeListener {
+
+    private val mRvEmploying get() = view!!.findViewById<LMRecyclerView>(R.id.mRvEmploying)
+    private val mSrlRefresh get() = view!!.findViewById<SwipeRefreshLayout>(R.id.mSrlRefresh)
+    private val mTvNoData get() = view!!.findViewById<TextView>(R.id.mTvNoData)
 
     private var mAdapter: TalentEmployingAdapter? = null
 
@@ -63,7 +67,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
     // LoadingDialog
     private var mLoadingDialog: LoadingDialog? = null
 
-    companion object Factory {
+    companion object {
         fun newInstance() = TalentEmployingFragment()
     }
 
@@ -122,7 +126,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
     }
 
     private fun loadList() {
-        if (!App.get().isLoggedIn()) {
+        if (!App.get().isLogin()) {
             ToastUtils.showToast("")
             mSrlRefresh.isRefreshing = false
             return
@@ -239,7 +243,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
                 LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                 Analytics.onEvent(activity, "talent_cancel_sign_up")
             } else if (result is HttpResult.Error) {
-                if (TextUtils.equals("", result.code)) {
+                if (TextUtils.equals("151135", result.code)) {
                     if (retryCount >= 4) {
                         LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                         showLockedAccountDialog()
@@ -297,7 +301,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
      * 申请结算
      */
     private fun requestSettlement(id: String?) {
-        if (!App.get().isLoggedIn()) {
+        if (!App.get().isLogin()) {
             ToastUtils.showToast("")
             return
         }
@@ -340,6 +344,11 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
                 contactEmployer(item?.employerUserId)
             }
 
+            R.id.mTvCancelSignUp -> { // 取消报名: the account info tells whether a trade password is set
+                mLoadingDialog?.show()
+                accountVM.fetchAccountInfo(App.get().getLoginReq()?.data?.token)
+            }
+
             else -> {
                 if (taskType == 1) {
                     requestSettlement(item?.employerReleaseId)
@@ -379,7 +388,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
      * 取消报名
      */
     private fun cancelSignUp(id: String?, tradePassword: String?) {
-        if (!App.get().isLoggedIn()) {
+        if (!App.get().isLogin()) {
             ToastUtils.showToast("")
             mSrlRefresh.isRefreshing = false
             return

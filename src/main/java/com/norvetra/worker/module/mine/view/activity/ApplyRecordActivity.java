@@ -19,9 +19,7 @@ import com.norvetra.worker.lib.coremodel.data.bean.LoginData;
 import com.norvetra.worker.lib.coremodel.data.parm.GuildApplyRecordParm;
 import com.norvetra.worker.lib.coremodel.data.req.GuildApplyRecordReq;
 import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
-import com.norvetra.worker.module.mine.R$color;
-import com.norvetra.worker.module.mine.R$id;
-import com.norvetra.worker.module.mine.R$layout;
+import com.norvetra.worker.module.mine.R;
 
 import app.cache.tools.ToastUtils;
 import app.recycler.animation.AlphaAnimationAdapter;
@@ -52,7 +50,7 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
      * Paging is 1-based, and pageNum always holds the page last requested.
      */
     public ApplyRecordActivity() {
-        this.viewModel = new ViewModelLazy<>(Reflection.b(GuildViewModel.class), new ViewModelStoreSupplier(this), () -> {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GuildViewModel.class), new ViewModelStoreSupplier(this), () -> {
             return FactoryProvider.INSTANCE.createScanFactory(ApplyRecordActivity.this);
         });
         this.pageNum = 1;
@@ -64,7 +62,7 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_apply_record;
+        return R.layout.activity_apply_record;
     }
 
     @Override
@@ -85,12 +83,12 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
         observeResult();
         new LoadingDialog(this);
         adapter = new GuildApplyRecordAdapter(this, this);
-        AlphaAnimationAdapter lmRecyclerAdapter = new AlphaAnimationAdapter(adapter, (LMRecyclerView) findViewById(R$id.mRvApplyRecord));
-        ((LMRecyclerView) findViewById(R$id.mRvApplyRecord)).setAdapter(lmRecyclerAdapter);
-        ((SwipeRefreshLayout) findViewById(R$id.mSrlRefresh)).setColorSchemeResources(R$color.colorAccent);
-        ((SwipeRefreshLayout) findViewById(R$id.mSrlRefresh)).setOnRefreshListener(this);
-        ((ImageView) findViewById(R$id.mIvBack)).setOnClickListener(this);
-        ((LMRecyclerView) findViewById(R$id.mRvApplyRecord)).setLoadMoreListener(this);
+        AlphaAnimationAdapter lmRecyclerAdapter = new AlphaAnimationAdapter(adapter, (LMRecyclerView) findViewById(R.id.mRvApplyRecord));
+        ((LMRecyclerView) findViewById(R.id.mRvApplyRecord)).setAdapter(lmRecyclerAdapter);
+        ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
+        ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
+        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        ((LMRecyclerView) findViewById(R.id.mRvApplyRecord)).setLoadMoreListener(this);
     }
 
     public final void requestPage() {
@@ -113,14 +111,14 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
         if (adapter != null) {
             // A null response is passed on as null data, together with the page number it was
             // requested for.
-            adapter.bindPageData(data == null ? null : data.getData(), (TextView) findViewById(R$id.mTvNoData),
-                    (LMRecyclerView) findViewById(R$id.mRvApplyRecord), pageNum);
+            adapter.bindPageData(data == null ? null : data.getData(), (TextView) findViewById(R.id.mTvNoData),
+                    (LMRecyclerView) findViewById(R.id.mRvApplyRecord), pageNum);
         }
     }
 
     public final void observeResult() {
         this.getViewModel().getApplyRecordResult().observe(this, (result) -> {
-            ((SwipeRefreshLayout) this.findViewById(R$id.mSrlRefresh)).setRefreshing(false);
+            ((SwipeRefreshLayout) this.findViewById(R.id.mSrlRefresh)).setRefreshing(false);
             if (result instanceof HttpResult.Success) {
                 GuildApplyRecordReq value = (GuildApplyRecordReq) ((HttpResult.Success) result).getValue();
                 this.showRecords(value);
@@ -147,7 +145,7 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
     public void onClick(View v) {
         // A null view maps to -1, which matches no id, so the click is ignored.
         int id = v == null ? -1 : v.getId();
-        if (id == R$id.mIvBack) {
+        if (id == R.id.mIvBack) {
             onBackPressed();
         }
     }
@@ -161,7 +159,7 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
             adapter.setHasFooter(false);
             adapter.notifyDataSetChanged();
         }
-        ((LMRecyclerView) findViewById(R$id.mRvApplyRecord)).setHasMore(false);
+        ((LMRecyclerView) findViewById(R.id.mRvApplyRecord)).setHasMore(false);
         requestPage();
     }
 

@@ -29,7 +29,6 @@ import com.norvetra.worker.module.mine.R;
 
 import app.listener.ConfirmListener;
 import app.listener.StartStopListener;
-import app.main.core.lib.common.route.NRouter;
 import app.work.adapter.BaseListAdapter;
 import app.ui.dialog.VoucherReceiveDialog;
 import app.ui.dialog.LoadingDialog;
@@ -71,7 +70,7 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
      */
     public GuildRewardActivity() {
         // 红包/福利视图模型
-        final class ChatFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ChatFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public final GuildRewardActivity activity;
 
             public ChatFactoryProvider(GuildRewardActivity activity) {
@@ -94,7 +93,7 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
         );
 
         // 优惠券视图模型
-        final class SettingsFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class SettingsFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public final GuildRewardActivity activity;
 
             public SettingsFactoryProvider(GuildRewardActivity activity) {
@@ -166,7 +165,7 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
             ToastUtils.INSTANCE.show("");
             // 加载工会红包数据
             activity.loadRedEnvelopeInfo();
-            NRouter.INSTANCE.navigate(activity, "");
+            NavigationUtils.INSTANCE.navigate(activity, "");
         } else  if (result instanceof HttpResult.Error) {
             ToastUtils.INSTANCE.show(String.valueOf(
                     ((HttpResult.Error) result).getMessage()));

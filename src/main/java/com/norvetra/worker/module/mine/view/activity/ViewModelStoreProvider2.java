@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * ViewModelProvider = ViewModelStoreProvider+FactoryProvider,
  * Lambda = this.activity.getViewModelStore()
  */
-public final class ViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider2(ComponentActivity componentActivity) {

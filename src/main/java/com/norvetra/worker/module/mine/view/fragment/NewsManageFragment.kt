@@ -29,7 +29,7 @@ import app.viewmodel.factory.ScanFactory as GuildVMFactory
 import app.mine.adapter.GuildNewsAdapter
 import app.income.listener.DeleteGuildNewsListener
 import app.income.datepicker.DeleteGuildNewsPopup
-import kotlinx.android.synthetic.main.frag_news_manage.*
+import android.widget.TextView
 
 class NewsManageFragment : BaseFragment(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener,
@@ -47,6 +47,11 @@ class NewsManageFragment : BaseFragment(), View.OnClickListener,
 
     //公会VM
     private lateinit var guildVM: GuildVM
+
+    private val mRvNews get() = requireView().findViewById<LMRecyclerView>(R.id.mRvNews)
+    private val mSrlRefresh get() = requireView().findViewById<SwipeRefreshLayout>(R.id.mSrlRefresh)
+    private val mTvNewsRelease get() = requireView().findViewById<TextView>(R.id.mTvNewsRelease)
+    private val mTvNoData get() = requireView().findViewById<TextView>(R.id.mTvNoData)
 
     companion object {
         fun newInstance(): NewsManageFragment {

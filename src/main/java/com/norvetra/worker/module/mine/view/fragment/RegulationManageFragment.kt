@@ -15,7 +15,7 @@ import com.norvetra.worker.module.mine.view.activity.RegulationManageActivity
 import app.cache.tools.ToastUtils
 import app.viewmodel.GuildViewModel as GuildVM
 import app.viewmodel.factory.ScanFactory as GuildVMFactory
-import kotlinx.android.synthetic.main.frag_regulation_manage.*
+import android.widget.TextView
 
 class RegulationManageFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     View.OnClickListener {
@@ -25,6 +25,10 @@ class RegulationManageFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
 
     //公会VM
     private lateinit var guildVM: GuildVM
+
+    private val mSrlRefresh get() = requireView().findViewById<SwipeRefreshLayout>(R.id.mSrlRefresh)
+    private val mTvEdit get() = requireView().findViewById<TextView>(R.id.mTvEdit)
+    private val mTvRegulation get() = requireView().findViewById<TextView>(R.id.mTvRegulation)
 
     companion object {
         fun newInstance(): RegulationManageFragment {

@@ -1,0 +1,34 @@
+package com.norvetra.worker.module.business.view.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import app.business.adapter.TaskingAdapter
+import app.viewmodel.TalentJobViewModel
+import app.viewmodel.factory.OrderFactory
+import com.norvetra.worker.lib.coremodel.data.bean.TaskSettlementDetailData
+import com.norvetra.worker.lib.coremodel.data.parm.TaskSettlementDetailParm
+import com.norvetra.worker.module.business.R
+import com.norvetra.worker.module.business.view.activity.TalentTaskEmployingActivity
+
+/** 任务进行中: the talent's received pieces of the task that TalentTaskEmployingActivity was handed (talentJob/taskSettlementDetail, status 1). */
+class TalentTaskingFragment : BusinessListFragment<TaskSettlementDetailData>() {
+
+    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+
+    companion object {
+        fun newInstance() = TalentTaskingFragment()
+    }
+
+    override fun getLayoutId() = R.layout.fragment_talent_tasking
+
+    override val listId = R.id.mRvEmploying
+
+    override fun createAdapter() = TaskingAdapter(requireActivity(), this).apply { setHasHeader(true) }
+
+    override fun observeViewModels() = viewModel.taskSettlementDetail.bindList { it.data }
+
+    override fun fetch(token: String, page: Int) = viewModel.fetchTaskSettlementDetail(token, TaskSettlementDetailParm().apply {
+        jobOrderId = (activity as? TalentTaskEmployingActivity)?.employingInfo?.id
+        status = 1
+        pageNum = page
+    })
+}

@@ -1,0 +1,29 @@
+package com.norvetra.worker.module.business.view.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import app.business.adapter.TalentWaitCommentAdapter
+import app.viewmodel.TalentJobViewModel
+import app.viewmodel.factory.OrderFactory
+import com.norvetra.worker.lib.coremodel.data.bean.TalentWaitCommentInfo
+import com.norvetra.worker.lib.coremodel.data.parm.TalentWaitCommentParm
+import com.norvetra.worker.module.business.R
+
+/** TalentWaitCommentFragment1 */
+class TalentWaitCommentFragment : BusinessListFragment<TalentWaitCommentInfo>() {
+
+    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+
+    companion object {
+        fun newInstance() = TalentWaitCommentFragment()
+    }
+
+    override fun getLayoutId() = R.layout.fragment_talent_wait_comment
+
+    override val listId = R.id.mRvWaitComment
+
+    override fun createAdapter() = TalentWaitCommentAdapter(requireActivity(), this)
+
+    override fun observeViewModels() = viewModel.waitComment.bindList { it.data }
+
+    override fun fetch(token: String, page: Int) = viewModel.fetchTalentWaitComment(token, TalentWaitCommentParm().apply { pageNum = page })
+}

@@ -1,0 +1,29 @@
+package com.norvetra.worker.module.business.view.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import app.business.adapter.TalentWaitEmployAdapter
+import app.viewmodel.TalentJobViewModel
+import app.viewmodel.factory.OrderFactory
+import com.norvetra.worker.lib.coremodel.data.bean.TalentWaitEmployInfo
+import com.norvetra.worker.lib.coremodel.data.parm.TalentWaitEmployParm
+import com.norvetra.worker.module.business.R
+
+/** TalentWaitEmployFragment1 */
+class TalentWaitEmployFragment : BusinessListFragment<TalentWaitEmployInfo>() {
+
+    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+
+    companion object {
+        fun newInstance() = TalentWaitEmployFragment()
+    }
+
+    override fun getLayoutId() = R.layout.fragment_talent_wait_employ
+
+    override val listId = R.id.mRvWaitEmploy
+
+    override fun createAdapter() = TalentWaitEmployAdapter(requireActivity(), this)
+
+    override fun observeViewModels() = viewModel.waitEmploy.bindList { it.data }
+
+    override fun fetch(token: String, page: Int) = viewModel.fetchTalentWaitEmploy(token, TalentWaitEmployParm().apply { pageNum = page })
+}

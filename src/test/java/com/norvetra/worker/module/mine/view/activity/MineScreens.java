@@ -1,0 +1,87 @@
+package com.norvetra.worker.module.mine.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norvetra.worker.lib.common.app.App;
+import com.norvetra.worker.lib.coremodel.data.bean.LoginData;
+import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the mine screens' tests share: sign-in with a seeded token, a host to start from, waiting, reading texts. */
+final class MineScreens {
+    private MineScreens() {
+    }
+
+    /** Signs in as a seeded user of the stand-in (token-u1 has records, token-u2 has none of most kinds). */
+    static void signIn(String token) {
+        LoginData data = new LoginData();
+        data.setToken(token);
+        LoginReq req = new LoginReq();
+        req.setData(data);
+        App.get().setLoginReq(req);
+    }
+
+    static AppCompatActivity host() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** The intent the screen's own starter sent from the host, opened as that screen. */
+    static <T extends Activity> T open(AppCompatActivity host, Class<T> screen) {
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        if (!screen.getName().equals(started.getComponent().getClassName())) fail("started " + started.getComponent());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds: the stand-in answers on another thread. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The texts of the visible TextViews under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
