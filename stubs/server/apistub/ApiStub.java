@@ -130,8 +130,8 @@ public final class ApiStub {
         "employerRelease/getDetail one employerReleases @releaseId",
         "employerRelease/saveDrafts add employerReleases #releaseId status=1 releaseTime=now",
         "employerRelease/saveRelease add employerReleases #releaseId status=2 releaseTime=now",
-        "employerRelease/updateDrafts merge employerReleases @releaseId status=1",
-        "employerRelease/updateRelease merge employerReleases @releaseId status=2",
+        "employerRelease/updateDrafts merge employerReleases @id status=1",
+        "employerRelease/updateRelease merge employerReleases @id status=2",
         "employerRelease/offRelease set employerReleases @releaseId status=3",
         "employerRelease/refresh set employerReleases @releaseId releaseTime=now",
         "employerRelease/delete del employerReleases @releaseId",
@@ -446,6 +446,7 @@ public final class ApiStub {
                     JsonObject r = new JsonObject();
                     copyIn(r, req);
                     r.addProperty(idField, idField.equals("id") ? String.valueOf(++s.seq) : "N" + (++s.seq));
+                    if (!r.has("id")) r.add("id", r.get(idField));
                     if (uid != null) r.addProperty("_owner", uid);
                     if (op.equals("pay")) { r.addProperty("outTradeNo", "P" + s.seq); r.addProperty("payStatus", 0); }
                     assign(r, req);

@@ -29,11 +29,11 @@ class AttendanceVM (
      * observers keep the same objects for its whole life.
      */
     val talentAttendance: LiveData<HttpResult<TalentAttendanceReq>> = dataSource.getTalentAttendance()
-    val confirmResult: LiveData<HttpResult<BaseReq>> = dataSource.getConfirmAttendanceResult()
-    val onDutyResult: LiveData<HttpResult<BaseReq>> = dataSource.getOffdutyResult()
+    val confirmResult: LiveData<HttpResult<BaseReq>> = dataSource.getAttendanceResult()
+    val onDutyResult: LiveData<HttpResult<BaseReq>> = dataSource.getConfirmAttendanceResult()
     val employerAttendance: LiveData<HttpResult<EmployerAttendanceReq>> = dataSource.getEmployerAttendance()
     val attendanceDate: LiveData<HttpResult<AttendanceDateReq>> = dataSource.getAttendanceDate()
-    val offDutyResult: LiveData<HttpResult<BaseReq>> = dataSource.getAttendanceResult()
+    val offDutyResult: LiveData<HttpResult<BaseReq>> = dataSource.getOffdutyResult()
 
     /**
      * 人才考勤

@@ -21,9 +21,9 @@ class ShareVM(private val dataSource: ShareApi) : ViewModel() {
      * Taken once at construction; observers keep these same LiveData instances for the ViewModel's
      * life.
      */
-    val shareInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareInfo
-    val guildInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareRecord
-    val shareTaskResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareGuide
+    val shareInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareRecord
+    val guildInfoResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareGuide
+    val shareTaskResult: LiveData<HttpResult<ShareInfoReq>> = dataSource.shareInfo
 
     fun fetchShareInfo(token: String, parm: ShareInfoParm) {
         viewModelScope.launch {

@@ -25,7 +25,7 @@ interface AliPayApi {
     fun getUnbindLiveData(): LiveData<HttpResult<BaseReq>>
 
     /**
-     * fetchAliAuthInfo and fetchAliAuthInfoBase both take only a token. At a call site, the method
+     * fetchAliAuthInfo and fetchOpenUserInfo both take only a token. At a call site, the method
      * name is all that tells them apart.
      */
     suspend fun fetchAliAuthInfo(token: String)

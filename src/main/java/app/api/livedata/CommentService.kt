@@ -59,7 +59,7 @@ interface CommentService {
     fun getEmployerCommentStatistics(): LiveData<HttpResult<EmployerCommentStatisticsReq>>
 
     /**
-     * This takes CommentEmployerParm, while submitEmployerComment takes CommentTalentParm. The
+     * This takes CommentEmployerParm, while commentTalent takes CommentTalentParm. The
      * parameter type is named after the other side, which makes the two easy to swap by mistake.
      */
     suspend fun commentEmployer(defaultToken: String, commentEmployerParm: CommentEmployerParm)
@@ -97,7 +97,7 @@ interface CommentService {
     suspend fun commentTalent(defaultToken: String, commentTalentParm: CommentTalentParm)
 
     /**
-     * This takes CommentAllTalentParm, a different type from the one fetchTalentComments takes.
+     * This takes CommentAllTalentParm, a different type from the one fetchTalentComment takes.
      */
     suspend fun commentAllTalent(defaultToken: String, commentAllTalentParm: CommentAllTalentParm)
 

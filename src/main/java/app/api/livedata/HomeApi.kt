@@ -43,19 +43,20 @@ interface HomeApi {
     val announcement: LiveData<HttpResult<AnnouncementReq>>
 
     /**
-     * fetchHomeSection and fetchHomeData share the (token, scene) shape. Swapping them compiles.
+     * fetchHomeTalentDetail and fetchHomeEmployerDetail share the (token, releaseId) shape; swapping
+     * them compiles.
      */
-    suspend fun fetchHomeTalentDetail(token: String, scene: String)
+    suspend fun fetchHomeTalentDetail(token: String, releaseId: String)
 
     /**
-     * fetchHomeIndex, fetchTaskPage, searchTalentRelease and searchEmployerRelease take no token,
+     * fetchAnnouncement, fetchBanner, searchTalentRelease and searchEmployerRelease take no token,
      * so they can be called without one. The rest require it.
      */
     suspend fun fetchAnnouncement()
 
     suspend fun fetchTaskDetail(token: String, taskId: String)
 
-    suspend fun fetchHomeEmployerDetail(token: String, scene: String)
+    suspend fun fetchHomeEmployerDetail(token: String, releaseId: String)
 
     /**
      * index is a plain int, and no range is stated at this boundary.

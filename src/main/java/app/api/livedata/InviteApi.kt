@@ -26,7 +26,7 @@ interface InviteApi {
     val inviteBase: LiveData<HttpResult<BaseReq>>
 
     /**
-     * sendEmployerInvite, sendEmployerJobInvite and sendTalentJobInvite each take a distinct parm
+     * employerSendInvite, fetchEmployerJobInvite and fetchTalentJobInvite each take a distinct parm
      * type, so an argument cannot be routed to the wrong one.
      */
     suspend fun employerSendInvite(token: String, parm: EmployerSendInviteParm)

@@ -15,8 +15,8 @@ import com.norvetra.worker.lib.coremodel.data.req.WechatLoginReq
 
 
 /**
- * Calls made before sign-in (sendSms, smsLogin, wechatLogin, bindPhone, oneKeyLogin) take no
- * token. Only requestLogout and checkLogin take one.
+ * Calls made before sign-in (fetchSmsData, smsLogin, wechatLogin, bindPhone, oneKeyLogin) take no
+ * token. Only logOut and sendVerifySms take one.
  */
 interface LoginApi {
 

@@ -31,7 +31,7 @@ interface TalentReleaseApi {
     fun getRefreshReleaseResult(): LiveData<HttpResult<BaseReq>>
 
     /**
-     * Shares UpdateTalentReleaseParm with updateTalentReleaseDetail. Only the method name tells
+     * Shares UpdateTalentReleaseParm with updateTalentDrafts. Only the method name tells
      * the two requests apart.
      */
     suspend fun saveTalentDrafts(token: String, parm: SaveTalentReleaseParm)

@@ -11,7 +11,7 @@ import com.norvetra.worker.lib.coremodel.data.req.TaskPrepaidDetailReq
 
 
 /**
- * releaseTask and releaseTaskAgain share ReleaseTaskParm, and saveTask and updateTask share
+ * releaseTask and updateReleaseTask share ReleaseTaskParm, and saveTask and updateSaveTask share
  * SaveTaskParm. Only the method name distinguishes each pair.
  */
 interface TaskReleaseApi {

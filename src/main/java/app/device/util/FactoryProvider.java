@@ -119,7 +119,7 @@ public final class FactoryProvider {
      * @return CouponFactory 实例
      */
     public final CouponFactory createCouponFactory(SavedStateRegistryOwner owner) {
-        // Builds TalentReleaseViewModel.
+        // Builds TalentReleaseVM.
         return new CouponFactory(owner);
     }
 
@@ -275,7 +275,7 @@ public final class FactoryProvider {
     }
 
     /**
-     * Builds EmployerReleaseViewModel.
+     * Builds EmployerReleaseVM.
      */
     public final LoginFactory createLoginFactory(SavedStateRegistryOwner owner) {
         return new LoginFactory(owner);
@@ -296,7 +296,7 @@ public final class FactoryProvider {
     }
 
     /**
-     * Builds EmploymentViewModel.
+     * Builds EmploymentVM.
      */
     public final ReviewFactory createReviewFactory(SavedStateRegistryOwner owner) {
         return new ReviewFactory(owner);

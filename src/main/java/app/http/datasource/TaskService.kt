@@ -72,7 +72,7 @@ interface TaskService {
     val prepaidDetail: LiveData<HttpResult<PrepaidConfirmDetailReq>>
 
     /**
-     * Takes a bare task id instead of a parm object. cancelTask below has the same argument shape
+     * Takes a bare task id instead of a parm object. fetchTalentResumeDetail below has the same argument shape
      * under another name.
      */
     suspend fun fetchSignUpConfirmDetail(token: String, taskId: String)
@@ -108,7 +108,7 @@ interface TaskService {
     suspend fun prepaid(token: String, parm: PrepaidParm)
 
     /**
-     * Has the same argument shape as cancelTaskById. Keep the two apart by name, since the
+     * Has the same argument shape as fetchSignUpConfirmDetail. Keep the two apart by name, since the
      * compiler cannot tell a wrong pick.
      */
     suspend fun fetchTalentResumeDetail(token: String, id: String)

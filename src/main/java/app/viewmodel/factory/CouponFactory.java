@@ -7,7 +7,7 @@ import app.http.datasource.TalentReleaseDataSource;
 import app.viewmodel.TalentReleaseVM;
 
 /**
- * 创建 TalentReleaseViewModel 的 ViewModelFactory
+ * 创建 TalentReleaseVM 的 ViewModelFactory
  * 继承 BaseViewModelFactory，自动处理 SavedStateHandle
  */
 public final class CouponFactory extends BaseViewModelFactory {
@@ -18,7 +18,7 @@ public final class CouponFactory extends BaseViewModelFactory {
 
     @Override
     public ViewModel createViewModel() {
-        // Builds TalentReleaseViewModel, despite the coupon name; each instance gets its own data
+        // Builds TalentReleaseVM, despite the coupon name; each instance gets its own data
         // source.
         return new TalentReleaseVM(new TalentReleaseDataSource());
     }

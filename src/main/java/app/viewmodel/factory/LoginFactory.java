@@ -7,7 +7,7 @@ import app.http.datasource.EmployerReleaseDs;
 import com.norvetra.worker.lib.coremodel.viewmodel.EmployerReleaseVM;
 
 /**
- * 创建 EmployerReleaseViewModel 的 ViewModelFactory
+ * 创建 EmployerReleaseVM 的 ViewModelFactory
  * 继承 BaseViewModelFactory，自动处理 SavedStateHandle
  */
 public final class LoginFactory extends BaseViewModelFactory {
@@ -18,7 +18,7 @@ public final class LoginFactory extends BaseViewModelFactory {
 
     @Override
     public ViewModel createViewModel() {
-        // Builds EmployerReleaseViewModel, despite the login name; each instance gets its own data
+        // Builds EmployerReleaseVM, despite the login name; each instance gets its own data
         // source.
         return new EmployerReleaseVM(new EmployerReleaseDs());
     }

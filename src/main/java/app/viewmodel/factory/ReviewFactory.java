@@ -7,7 +7,7 @@ import app.http.datasource.EmploymentDS;
 import com.norvetra.worker.lib.coremodel.viewmodel.EmploymentVM;
 
 /**
- * 创建 EmploymentViewModel 的 ViewModelFactory
+ * 创建 EmploymentVM 的 ViewModelFactory
  * 继承 BaseViewModelFactory，自动处理 SavedStateHandle
  */
 public final class ReviewFactory extends BaseViewModelFactory {
@@ -18,7 +18,7 @@ public final class ReviewFactory extends BaseViewModelFactory {
 
     @Override
     public ViewModel createViewModel() {
-        // Builds EmploymentViewModel, despite the review name; each instance gets its own data
+        // Builds EmploymentVM, despite the review name; each instance gets its own data
         // source.
         return new EmploymentVM(new EmploymentDS());
     }

@@ -263,7 +263,9 @@ class TalentReleaseDetailReq : BaseReq()
 class TalentReleaseReq : BaseReq()
 class TalentResumeDetialReq : BaseReq()
 class TalentSettlementOrderReq : BaseReq()
-class TalentTypeReq : BaseReq()
+class TalentTypeReq : BaseReq() {
+    var data: List<TalentTypeInfo>? = null
+}
 class TalentUnReadStatusReq : BaseReq()
 class TalentUserReq : BaseReq()
 class TalentWaitCommentReq : BaseReq() {

@@ -71,7 +71,7 @@ public class BusinessWorkbenchTest {
         TalentFavoriteActivity.launcher.start(host);
         TalentFavoriteActivity favorite = open(host, TalentFavoriteActivity.class);
         RecyclerView favorites = favorite.findViewById(R.id.mRvFavorite);
-        waitFor("2 favourites", () -> favorites.getChildCount() == 2);
+        try { waitFor("2 favourites", () -> favorites.getChildCount() == 2); } catch (AssertionError e) { System.out.println("DBG " + texts(favorite.getWindow().getDecorView()) + " " + favorites.getAdapter().getItemCount() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); throw e; }
         assertTrue(texts(favorites).containsAll(Arrays.asList("专业保洁", "活动礼仪")));
 
         MyIncomeActivity.launcher.start(host);

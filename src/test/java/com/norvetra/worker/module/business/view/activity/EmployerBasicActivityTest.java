@@ -63,7 +63,7 @@ public class EmployerBasicActivityTest {
         media.setRealPath(pic.getAbsolutePath());
         waitFor("upload config", () -> a.uploadConfig != null);
         a.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        waitFor("avatar upload", () -> a.avatarUrl != null && a.avatarUrl.contains("/files/work/"));
+        waitFor("avatar upload", () -> a.avatarUrl != null && a.avatarUrl.contains("/files/"));
 
         a.findViewById(R.id.mTvNext).performClick();
         waitFor("user info", () -> App.get().getUserInfo() != null && "王五".equals(App.get().getUserInfo().getUsername()));

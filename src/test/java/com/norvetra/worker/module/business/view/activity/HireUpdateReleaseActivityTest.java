@@ -98,6 +98,10 @@ public class HireUpdateReleaseActivityTest {
         String inTwoDays = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
         assertEquals(inTwoDays, text(a, R.id.mTvStartDate));
 
+        a.findViewById(R.id.mTvStartTime).performClick();
+        confirm(dialog(TimePickerDialog2.class));
+        a.findViewById(R.id.mTvEndTime).performClick();
+        confirm(dialog(TimePickerDialog2.class));
         a.findViewById(R.id.mClPaidHour).performClick();
         WorkingHoursPickerDialog hours = dialog(WorkingHoursPickerDialog.class);
         ((NumberPickerView) hours.findViewById(R.id.mWorkingHoursPicker)).setValue(0);
