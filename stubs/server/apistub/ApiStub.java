@@ -5,7 +5,9 @@
  *
  * Contract
  * - Start in-process: ApiStub s = ApiStub.start(0)  (0 = any free port; s.baseUrl() = "http://127.0.0.1:<port>/ms-app/"),
- *   s.stop(); app tests use ApiStub.forApp() in @Before (port kept in, and set into, the app's "api.base.url").
+ *   s.stop(). App tests call ApiStub.forApp() in @Before, before the app's ApiClient is first used (it reads the
+ *   system property "api.base.url" once per JVM): it reuses the 127.0.0.1 port found there, or takes a free one and
+ *   sets the property; stop() it in @After. records(collection) shows the store, setPaid(no) marks a payment paid.
  *   From a shell (blocks): mvn -q -o test-compile exec:java -Dexec.mainClass=apistub.ApiStub -Dexec.classpathScope=test
  *   [-Dexec.args=<port>] (default port 8089; the app then needs -Dapi.base.url=http://127.0.0.1:<port>/ms-app/).
  *   System properties: apistub.port (default 8089, used by main only), apistub.seed (default "stubs/seed.json",
@@ -16,13 +18,14 @@
  *   400 code "151135" wrong trade password; 400 code "151136" wrong SMS code; 409 code "409" nothing left.
  * - Sign-in: auth/sendSms accepts any phone; auth/smsLogin {phone, code} issues a new token for the seeded user with
  *   that phone when code is SMS_CODE ("123456", the only valid code, also for every other `code` check).
- *   Seeded users also carry fixed tokens (users[]._token in the seed) for tests.
+ *   Seeded users carry fixed tokens for tests: token-u1 (张三, 13800000001: talent and employer, president of guild
+ *   g1, owns most records), token-u2 (李四), token-u3 (王五); trade password 123456 (stored as its lower-case md5).
  * - Payments: unifyPay/pay stores an order with payStatus 0 (unpaid); unifyPay/query answers it; only a test's own
  *   call setPaid(outTradeNo) makes it paid (payStatus 1).
  * - Files: PUT/POST /files/<name> stores the bytes and answers {"data": {"url": ...}}; GET /files/<name> returns them
  *   (uploads, APK downloads). Seed "files" holds text files.
  *
- * The ROUTES table (one line per path and step) says what each path does; see Route for its syntax.
+ * The ROUTES table (one line per path and step) says what each path does; its syntax is told above it.
  */
 package apistub;
 

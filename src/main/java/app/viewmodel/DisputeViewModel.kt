@@ -42,14 +42,14 @@ class DisputeViewModel(private val repository: ComplaintService) : ViewModel() {
     fun getDisputeHistoryData(): LiveData<HttpResult<DisputeHistoryReq>> = disputeHistory
     
     // 操作结果 LiveData
-    val complaintResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDisputeDeleteResult()
+    val complaintResult: LiveData<HttpResult<BaseReq>> = repository.getEmployerDisputeResult()
     val reportSubmitResult: LiveData<HttpResult<BaseReq>> = repository.getAgreeComplaintResult()
-    val updateReportResult: LiveData<HttpResult<BaseReq>> = repository.getCancelComplaintResult()
+    val updateReportResult: LiveData<HttpResult<BaseReq>> = repository.getPlatformAccessResult()
     val talentDeleteResult: LiveData<HttpResult<BaseReq>> = repository.getEmployerDisputeDeleteResult()
     val updateComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getComplaintResult()
-    val employerDeleteResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDisputeResult()
+    val employerDeleteResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDisputeDeleteResult()
     val applyPlatformAccessResult: LiveData<HttpResult<BaseReq>> = repository.getTalentDisputeResult()
-    val agreeComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getAgreeResult()
+    val agreeComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getCancelComplaintResult()
     val cancelComplaintResult: LiveData<HttpResult<BaseReq>> = repository.getAgreeResult()
     
     // ==================== 查询接口 ====================

@@ -138,7 +138,13 @@ class RemindPrepaidParm : BaseParm()
 class RemindSettlementParm : BaseParm()
 class RemoveMemberParm : BaseParm()
 class ReportEmployerViolationParm : BaseParm()
-class ReportParm : BaseParm()
+class ReportParm : BaseParm() {
+    var complaintNo: String? = null
+    var content: String? = null
+    var complaintItems: MutableList<String>? = null
+    var complaintRequirements: MutableList<String>? = null
+    var complaintPics: MutableList<String>? = null
+}
 class ReportTalentViolationParm : BaseParm()
 class ResetTradePwdParm : BaseParm() {
     var code: String? = null
@@ -150,6 +156,7 @@ class RewardConfirmDetailParm : BaseParm()
 class RewardParm : BaseParm()
 class SaveEmployerParm : BaseParm()
 class SaveEmployerReleaseParm : BaseParm() {
+    var id: String? = null // the release edited (sent back by the update calls)
     var employerId: String? = null
     var employerName: String? = null
     var jobCategoryId: String? = null

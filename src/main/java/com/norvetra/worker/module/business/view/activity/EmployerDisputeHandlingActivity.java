@@ -57,12 +57,12 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
     ////////////////////////////////////////////////////////////////////////////////////////////////
     // MVVM核心代码区域
 
-    public final Lazy<DisputeViewModel> disputeViewModel = new ViewModelLazy<>(Reflection.b(DisputeViewModel.class), new DisputeViewModelStoreProvider(this), new DisputeViewModelFactory());
+    public final Lazy<DisputeViewModel> disputeViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DisputeViewModel.class), new DisputeViewModelStoreProvider(this), new DisputeViewModelFactory());
     /**
      * Both view models are built on first getValue and kept in this activity's ViewModelStore, so
      * they survive a configuration change and are shared by all observers here.
      */
-    public final Lazy<AccountViewModel> accountViewModel = new ViewModelLazy<>(Reflection.b(AccountViewModel.class), new AccountViewModelStoreProvider(this), new AccountViewModelFactory());
+    public final Lazy<AccountViewModel> accountViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new AccountViewModelStoreProvider(this), new AccountViewModelFactory());
     public final DisputeViewModel getDisputeViewModel() {
         return disputeViewModel.getValue();
     }
@@ -76,8 +76,8 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
      */
     public final void observeViewModels() {
         getDisputeViewModel().getEmployerDispute().observe(this, result -> handleListResult(this, result));
-        getDisputeViewModel().getAgreeComplaintResult().observe(this, result -> handleCancelResult(this, result));
-        getDisputeViewModel().getComplaintResult().observe(this, result -> handleDeleteResult(this, result));
+        getDisputeViewModel().getCancelComplaintResult().observe(this, result -> handleCancelResult(this, result));
+        getDisputeViewModel().getEmployerDeleteResult().observe(this, result -> handleDeleteResult(this, result));
         getAccountViewModel().getAccountInfo().observe(this, result -> handleAccountResult(this, result));
     }
     ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -332,7 +332,7 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
      * 加载被投诉列表
      */
     public final void loadDisputeList() {
-        LoginReq loginData = App.companion.getApp().getLoginReq();
+        LoginReq loginData = App.get().getLoginReq();
         String token = null;
         if (loginData != null && loginData.getData() != null) {
             token = loginData.getData().getToken();
@@ -350,7 +350,7 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        LoginReq loginData = App.companion.getApp().getLoginReq();
+        LoginReq loginData = App.get().getLoginReq();
         String token = null;
         if (loginData != null && loginData.getData() != null) {
             token = loginData.getData().getToken();
@@ -370,7 +370,7 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        LoginReq loginData = App.companion.getApp().getLoginReq();
+        LoginReq loginData = App.get().getLoginReq();
         String token = null;
         if (loginData != null && loginData.getData() != null) {
             token = loginData.getData().getToken();
@@ -397,7 +397,7 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
      * 检查实名认证
      */
     private void checkRealName() {
-        UserInfo userInfo = App.companion.getApp().getUserInfo();
+        UserInfo userInfo = App.get().getUserInfo();
         // Only a status of exactly 0 asks for identity verification. A missing user goes straight
         // to resetting the trade password.
         boolean realNameRequired = (userInfo != null && userInfo.getRealNameStatus() == 0);
@@ -440,7 +440,7 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
         if (loadingDialog != null) {
             loadingDialog.show();
         }
-        LoginReq loginData = App.companion.getApp().getLoginReq();
+        LoginReq loginData = App.get().getLoginReq();
         String token = null;
         if (loginData != null && loginData.getData() != null) {
             token = loginData.getData().getToken();

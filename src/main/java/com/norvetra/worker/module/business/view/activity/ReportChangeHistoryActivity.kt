@@ -22,7 +22,7 @@ import com.norvetra.worker.lib.common.view.widget.LMRecyclerView
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.req.DisputeHistoryReq
 import com.norvetra.worker.module.business.R
-import kotlinx.android.synthetic.main.activity_report_change_history.*
+import android.widget.TextView
 
 class ReportChangeHistoryActivity : BaseActivity(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
 
@@ -36,6 +36,11 @@ class ReportChangeHistoryActivity : BaseActivity(), View.OnClickListener, SwipeR
             activity.startActivity(intent)
         }
     }
+
+    private val mSrlRefresh: SwipeRefreshLayout get() = findViewById(R.id.mSrlRefresh)
+    private val mRvHistory: LMRecyclerView get() = findViewById(R.id.mRvHistory)
+    private val mTvNoData: TextView get() = findViewById(R.id.mTvNoData)
+    private val mIvBack: View get() = findViewById(R.id.mIvBack)
 
     private var recordId: String? = null
     private var adapter: ReportModifyHistoryAdapter? = null
@@ -149,7 +154,7 @@ class ReportChangeHistoryActivity : BaseActivity(), View.OnClickListener, SwipeR
                 // The item is looked up by id, not position. The bounds check keeps get() from
                 // throwing when id falls outside the list.
                 if (id.toInt() < (adapter?.getItemList()?.size ?: 0)) {
-                    ViewImageActivity.launch(this, adapter?.getItemList()?.get(id.toInt())?.complaintPics.toArrayList(), position, view?.findViewById<View>(R.id.mIvRelatedCertificate), ColorHelper.getString(R.string.img_transition_name))
+                    ViewImageActivity.start(this, adapter?.getItemList()?.get(id.toInt())?.complaintPics.toArrayList(), position, view?.findViewById<View>(R.id.mIvRelatedCertificate), ColorHelper.getString(R.string.img_transition_name))
                 }
             }
         }

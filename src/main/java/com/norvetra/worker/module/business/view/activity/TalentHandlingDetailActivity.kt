@@ -32,7 +32,7 @@ import app.core.base.lib.common.util.NavigationUtils as Navigator
 import app.cache.tools.ScreenUtils
 import app.cache.tools.ToastUtils
 import app.cache.tools.ViewUtils
-import app.core.main.lib.common.analytics.EventTracker
+import app.core.base.lib.common.statistics.StatisticsUtils as EventTracker
 import app.work.adapter.RelatedCertificateAdapter
 import app.ui.dialog.BasePopup
 import app.ui.dialog.PopupPosition
@@ -46,7 +46,9 @@ import app.viewmodel.UserViewModel
 import app.livebus.LiveBus
 import app.business.adapter.DisputeProgressAdapter2
 import business.dialog.PlatformAccessingDialog
-import kotlinx.android.synthetic.main.activity_talent_handling_detail.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norvetra.worker.lib.common.view.widget.LMRecyclerView
 
 /**
  * 人才处理详情
@@ -68,6 +70,26 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
+
+    private val mRvHandlingDetail: LMRecyclerView get() = findViewById(R.id.mRvHandlingDetail)
+    private val mRvCertificate: RecyclerView get() = findViewById(R.id.mRvCertificate)
+    private val mSrlRefresh: SwipeRefreshLayout get() = findViewById(R.id.mSrlRefresh)
+    private val mIvBack: View get() = findViewById(R.id.mIvBack)
+    private val mTvModifyHistory: TextView get() = findViewById(R.id.mTvModifyHistory)
+    private val mTvOrderNo: TextView get() = findViewById(R.id.mTvOrderNo)
+    private val mTvApplyPlatform: TextView get() = findViewById(R.id.mTvApplyPlatform)
+    private val mTvAgreeAppeal: TextView get() = findViewById(R.id.mTvAgreeAppeal)
+    private val mTvModify: TextView get() = findViewById(R.id.mTvModify)
+    private val mTvCancelReport: TextView get() = findViewById(R.id.mTvCancelReport)
+    private val mTvContactEmployer: TextView get() = findViewById(R.id.mTvContactEmployer)
+    private val mTvReportCompany: TextView get() = findViewById(R.id.mTvReportCompany)
+    private val mTvEmployer: TextView get() = findViewById(R.id.mTvEmployer)
+    private val mTvComplaint: TextView get() = findViewById(R.id.mTvComplaint)
+    private val mTvAppeal: TextView get() = findViewById(R.id.mTvAppeal)
+    private val mTvTip: TextView get() = findViewById(R.id.mTvTip)
+    private val tv_complaint: TextView get() = findViewById(R.id.tv_complaint)
+    private val tv_appeal: TextView get() = findViewById(R.id.tv_appeal)
+    private val tv_certificate: TextView get() = findViewById(R.id.tv_certificate)
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -173,13 +195,13 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
         disputeViewModel.disputeDetail.observe(this) {
             onDetailLoaded(it)
         }
-        disputeViewModel.employerDeleteResult.observe(this) {
+        disputeViewModel.applyPlatformAccessResult.observe(this) {
             onApplyPlatformResult(it)
         }
-        disputeViewModel.agreeComplaintResult.observe(this) {
+        disputeViewModel.cancelComplaintResult.observe(this) {
             onCancelReportResult(it)
         }
-        disputeViewModel.updateReportResult.observe(this) {
+        disputeViewModel.agreeComplaintResult.observe(this) {
             onAgreeReportResult(it)
         }
         talentViewModel.imLoginInfo.observe(this) {
@@ -524,6 +546,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
             is HttpResult.Error -> {
                 ToastUtils.show(result.message.toString())
             }
+            else -> {}
         }
     }
 
@@ -539,6 +562,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
             is HttpResult.Error -> {
                 ToastUtils.show(result.message.toString())
             }
+            else -> {}
         }
     }
 
@@ -571,6 +595,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
                     ToastUtils.show(result.message.toString())
                 }
             }
+            else -> {}
         }
     }
 
@@ -599,6 +624,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
                     ToastUtils.show(result.message.toString())
                 }
             }
+            else -> {}
         }
     }
 
@@ -612,6 +638,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
             is HttpResult.Error -> {
                 ToastUtils.show(result.message.toString())
             }
+            else -> {}
         }
     }
 
@@ -631,6 +658,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
             is HttpResult.Error -> {
                 ToastUtils.show(result.message.toString())
             }
+            else -> {}
         }
     }
 
@@ -694,7 +722,7 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
             R.id.mTvModifyHistory -> {
                 // Other dispute types do nothing on tap.
                 when (detailReq?.data?.disputeType) {
-                    1 -> ReportModifyHistoryActivity.start(
+                    1 -> ReportChangeHistoryActivity.launch(
                         this,
                         complaintNo
                     )

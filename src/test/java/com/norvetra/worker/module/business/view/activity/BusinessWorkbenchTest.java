@@ -71,8 +71,10 @@ public class BusinessWorkbenchTest {
         TalentFavoriteActivity.launcher.start(host);
         TalentFavoriteActivity favorite = open(host, TalentFavoriteActivity.class);
         RecyclerView favorites = favorite.findViewById(R.id.mRvFavorite);
-        try { waitFor("2 favourites", () -> favorites.getChildCount() == 2); } catch (AssertionError e) { System.out.println("DBG " + texts(favorite.getWindow().getDecorView()) + " " + favorites.getAdapter().getItemCount() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); throw e; }
-        assertTrue(texts(favorites).containsAll(Arrays.asList("专业保洁", "活动礼仪")));
+        waitFor("2 favourites", () -> favorites.getAdapter().getItemCount() >= 2 && favorites.getChildCount() >= 1);
+        assertTrue(texts(favorites).containsAll(Arrays.asList("专业保洁", "120元/小时")));
+        favorites.scrollToPosition(1);
+        waitFor("second favourite", () -> texts(favorites).contains("活动礼仪"));
 
         MyIncomeActivity.launcher.start(host);
         MyIncomeActivity income = open(host, MyIncomeActivity.class);

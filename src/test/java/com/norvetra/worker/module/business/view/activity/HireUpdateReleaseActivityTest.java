@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.norvetra.worker.lib.common.ui.dialog.ProvincePickerDialog;
 import com.norvetra.worker.lib.coremodel.data.bean.EmployerReleaseInfo;
-import com.norvetra.worker.lib.coremodel.data.bean.TalentCellInfo;
 import com.norvetra.worker.module.business.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +27,6 @@ import java.util.Locale;
 import apistub.ApiStub;
 import app.base.lib.common.kit.view.dialog.EmployerPickerDialog;
 import app.base.lib.common.kit.view.dialog.SexRequirementDialog;
-import app.livebus.LiveBus;
 import app.ui.dialog.DatePickerDialog;
 import app.ui.dialog.TimePickerDialog2;
 import app.ui.dialog.TipDialog;
@@ -37,6 +36,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The job posting editor against the API stand-in: load, pickers, and publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +49,14 @@ public class HireUpdateReleaseActivityTest {
 
     /** Opens the editor on release r1 the way its starter does; status 2 = a draft (submits save anew). */
     private HireUpdateReleaseActivity openR1() {
+        return openR1(2);
+    }
+
+    private HireUpdateReleaseActivity openR1(int status) {
         AppCompatActivity host = host();
         EmployerReleaseInfo info = new EmployerReleaseInfo();
         info.id = "r1";
-        HireUpdateReleaseActivity.Companion.start(host, info, 2);
+        HireUpdateReleaseActivity.Companion.start(host, info, status);
         HireUpdateReleaseActivity a = open(host, HireUpdateReleaseActivity.class);
         waitFor("detail", () -> "仓库搬运工".equals(((EditText) a.findViewById(R.id.mEtTitle)).getText().toString()));
         return a;
@@ -120,11 +124,15 @@ public class HireUpdateReleaseActivityTest {
 
     @Test public void publishingAFullFormStoresTheRelease() {
         HireUpdateReleaseActivity a = openR1();
-        TalentCellInfo type = new TalentCellInfo();
-        type.setId("c11");
-        type.setName("搬运工");
-        LiveBus.postValue("TALENT_TYPE", type);
+        a.findViewById(R.id.mTvTalentType).performClick();
+        TalentTypeActivity types = Robolectric.buildActivity(TalentTypeActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView cells = types.findViewById(R.id.mRvTalentCell);
+        waitFor("talent types", () -> cells.getAdapter().getItemCount() > 0);
+        cells.measure(0, 0);
+        cells.layout(0, 0, 1000, 1000);
+        cells.getChildAt(0).findViewById(R.id.mTvTalentCell).performClick();
         waitFor("talent type", () -> "搬运工".equals(text(a, R.id.mTvTalentType)));
+        assertTrue(types.isFinishing());
         a.findViewById(R.id.mTvWorkArea).performClick();
         confirm(dialog(ProvincePickerDialog.class));
         a.findViewById(R.id.mTvStartDate).performClick();
@@ -154,5 +162,25 @@ public class HireUpdateReleaseActivityTest {
         assertEquals("18:00", stored.get("endTime").getAsString());
         assertEquals(2, stored.get("status").getAsInt());
         assertTrue(stored.get("jobStartTime").getAsString().matches("\\d{4}\\.\\d{2}\\.\\d{2}"));
+    }
+
+    @Test public void savingAReleasedPostingUpdatesItInPlace() {
+        HireUpdateReleaseActivity a = openR1(1);
+        a.findViewById(R.id.mTvTalentType).performClick();
+        TalentTypeActivity types = Robolectric.buildActivity(TalentTypeActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView cells = types.findViewById(R.id.mRvTalentCell);
+        waitFor("talent types", () -> cells.getAdapter().getItemCount() > 0);
+        cells.measure(0, 0);
+        cells.layout(0, 0, 1000, 1000);
+        cells.getChildAt(1).findViewById(R.id.mTvTalentCell).performClick();
+        ((EditText) a.findViewById(R.id.mEtTitle)).setText("仓库理货员");
+        int before = stub.records("employerReleases").size();
+        a.findViewById(R.id.mTvSave).performClick();
+        dialog(TipDialog.class);
+        assertEquals(before, stub.records("employerReleases").size());
+        JsonObject r1 = stub.records("employerReleases").stream().filter(r -> "r1".equals(r.get("id").getAsString())).findFirst().get();
+        assertEquals("仓库理货员", r1.get("title").getAsString());
+        assertEquals("c12", r1.get("jobCategoryId").getAsString());
+        assertEquals(1, r1.get("status").getAsInt());
     }
 }
