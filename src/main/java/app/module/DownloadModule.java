@@ -7,8 +7,9 @@ import app.listener.DownloadListener;
 import com.norvetra.worker.lib.common.data.ProgressInfo;
 import com.norvetra.worker.lib.coremodel.data.bean.LatestVersionData;
 
-import g.w.d.t;
-import g.w.d.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 
@@ -18,22 +19,22 @@ import java.io.File;
  */
 public final class DownloadModule {
     public static final Companion Companion = new Companion(null);
-    public static final g.e_2<DownloadModule> instance;
+    public static final kotlin.Lazy<DownloadModule> instance;
 
-    public static final g.e_2 getInstanceDelegate() {
+    public static final kotlin.Lazy getInstanceDelegate() {
         return instance;
     }
 
     static {
-        g.e_2<DownloadModule> lazy;
-        lazy = g.f_2.a(DownloadModuleLazy.INSTANCE);
+        kotlin.Lazy<DownloadModule> lazy;
+        lazy = kotlin.LazyKt.lazy(() -> DownloadModuleHolder.INSTANCE.getDownloadModule());
         instance = lazy;
     }
 
     public static final class Companion {
         // registers the "instance" property reference for Kotlin reflection
         static {
-            x.f(new t(x.b(Companion.class), "instance", "getInstance()Lcom/norvetra/worker/lib/common/module/DownloadModule;"));
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Lcom/norvetra/worker/lib/common/module/DownloadModule;"));
         }
 
         public Companion() {
@@ -43,7 +44,7 @@ public final class DownloadModule {
             return (DownloadModule) DownloadModule.getInstanceDelegate().getValue();
         }
 
-        public Companion(g.w.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -53,8 +54,8 @@ public final class DownloadModule {
      * builds its own LatestVersionTask.
      */
     public final void checkLatestVersion(Context context, LatestVersionData latestVersionData, DownloadListener downloadListener) {
-        g.w.d.l.f(context, "context");
-        g.w.d.l.f(downloadListener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downloadListener, "listener");
         new LatestVersionTask(context, downloadListener).execute(new LatestVersionData[]{latestVersionData});
     }
 

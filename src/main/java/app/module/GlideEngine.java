@@ -10,40 +10,40 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import g.w.d.t;
-import g.w.d.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Glide-backed ImageEngine implementation, shared as one instance through Companion.getInstance().
  */
 public final class GlideEngine implements ImageEngine {
     public static final Companion Companion = new Companion(null);
-    public static final g.e_2<GlideEngine> instance;
+    public static final kotlin.Lazy<GlideEngine> instance;
 
-    public static final g.e_2 getInstanceDelegate() {
+    public static final kotlin.Lazy getInstanceDelegate() {
         return instance;
     }
 
     static {
-        g.e_2<GlideEngine> lazy;
-        lazy = g.f_2.a(GlideEngineLazy.INSTANCE);
+        kotlin.Lazy<GlideEngine> lazy;
+        lazy = kotlin.LazyKt.lazy(() -> GlideEngineHolder.INSTANCE.getGlideEngine());
         instance = lazy;
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
-        g.w.d.l.f(context, "context");
-        g.w.d.l.f(url, "url");
-        g.w.d.l.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Forces GIF decoding so an animated image plays, not just one frame.
         Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadFolderImage(Context context, String url, ImageView imageView) {
-        g.w.d.l.f(context, "context");
-        g.w.d.l.f(url, "url");
-        g.w.d.l.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Requests a Bitmap because FolderImageTarget rounds the decoded bitmap. The placeholder
         // shows until it arrives.
         Glide.with(context).asBitmap().load(url).apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder)).into(new FolderImageTarget(context, imageView));
@@ -51,9 +51,9 @@ public final class GlideEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        g.w.d.l.f(context, "context");
-        g.w.d.l.f(url, "url");
-        g.w.d.l.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Uses the same placeholder as folder images, but Glide chooses the decoded type and
         // nothing is rounded.
         Glide.with(context).load(url).apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder)).into(imageView);
@@ -61,30 +61,29 @@ public final class GlideEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        g.w.d.l.f(context, "context");
-        g.w.d.l.f(url, "url");
-        g.w.d.l.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // No placeholder here, unlike the grid and folder loaders.
         Glide.with(context).load(url).into(imageView);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView subsamplingScaleImageView, OnImageCompleteCallback onImageCompleteCallback) {
-        g.w.d.l.f(context, "context");
-        g.w.d.l.f(url, "url");
-        g.w.d.l.f(imageView, "imageView");
-        g.w.d.l.f(subsamplingScaleImageView, "longImageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(subsamplingScaleImageView, "longImageView");
         // A Bitmap is required so its width and height can decide between the long-image and plain
         // views. onImageCompleteCallback may be null, and the target tests for that.
         Glide.with(context).asBitmap().load(url).into(new LongImageCallbackTarget(onImageCompleteCallback, subsamplingScaleImageView, imageView));
     }
 
-    @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView subsamplingScaleImageView) {
-        g.w.d.l.f(context, "context");
-        g.w.d.l.f(url, "url");
-        g.w.d.l.f(imageView, "imageView");
-        g.w.d.l.f(subsamplingScaleImageView, "longImageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(subsamplingScaleImageView, "longImageView");
         // Routes images the same way as the callback variant, but reports no loading state.
         Glide.with(context).asBitmap().load(url).into(new LongImageViewTarget(subsamplingScaleImageView, imageView));
     }
@@ -92,7 +91,7 @@ public final class GlideEngine implements ImageEngine {
     public static final class Companion {
         // registers the "instance" property reference for Kotlin reflection
         static {
-            x.f(new t(x.b(Companion.class), "instance", "getInstance()Lcom/norvetra/worker/lib/common/module/GlideEngine;"));
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Lcom/norvetra/worker/lib/common/module/GlideEngine;"));
         }
 
         public Companion() {
@@ -102,7 +101,7 @@ public final class GlideEngine implements ImageEngine {
             return (GlideEngine) GlideEngine.getInstanceDelegate().getValue();
         }
 
-        public Companion(g.w.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -17,9 +17,8 @@ import app.share.api.ShareContract;
 import app.share.api.ShareListener;
 import app.share.api.ShareView;
 
-import f.j.c.d_2;
+import com.tencent.tauth.Tencent;
 
-import g.c0.u;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 public final class QqShare implements ShareContract {
     public ShareListener listener;
     public int shareType;
-    public d_2 tencent;
+    public Tencent tencent;
     public ShareView view;
 
     public QqShare(int i) {
@@ -65,7 +64,7 @@ public final class QqShare implements ShareContract {
         }
         // Created once and reused by later attachView calls.
         if (this.tencent == null) {
-            this.tencent = d_2.e("YOUR_QQ_APP_ID", App.Companion.getContext());
+            this.tencent = Tencent.createInstance("YOUR_QQ_APP_ID", App.Companion.getContext());
         }
     }
 
@@ -78,7 +77,7 @@ public final class QqShare implements ShareContract {
      * called yet.
      */
     public final void onActivityResult(int i, int i2, Intent intent) {
-        d_2.j(i, i2, intent, this.listener);
+        Tencent.onActivityResultData(i, i2, intent, this.listener);
     }
 
     @Override // app.share.api.ShareContract
@@ -101,12 +100,12 @@ public final class QqShare implements ShareContract {
         String summary = shareInfo.getSummary();
         // Line breaks in the summary become tab indentation
         if (summary != null) {
-            summaryText = u.w(summary, "\n", "\t\t\t\t", false, 4, null);
+            summaryText = kotlin.text.StringsKt.replace(summary, "\n", "\t\t\t\t", false);
         } else {
             summaryText = null;
         }
         bundle.putString("summary", summaryText);
-        d_2 tencent2 = this.tencent;
+        Tencent tencent2 = this.tencent;
         if (tencent2 != null) {
             ShareView shareView = this.view;
             if (shareView != null) {
@@ -116,7 +115,7 @@ public final class QqShare implements ShareContract {
             }
             // If the view is detached between the check in share and here, a null activity is
             // passed.
-            tencent2.l(activity, bundle, this.listener);
+            tencent2.shareToQQ(activity, bundle, this.listener);
         }
     }
 
@@ -130,7 +129,7 @@ public final class QqShare implements ShareContract {
         String summary = shareInfo.getSummary();
         // Line breaks in the summary become tab indentation
         if (summary != null) {
-            summaryText = u.w(summary, "\n", "\t\t\t\t", false, 4, null);
+            summaryText = kotlin.text.StringsKt.replace(summary, "\n", "\t\t\t\t", false);
         } else {
             summaryText = null;
         }
@@ -141,7 +140,7 @@ public final class QqShare implements ShareContract {
             arrayList.add(shareInfo.getCover());
         }
         bundle.putStringArrayList("imageUrl", arrayList);
-        d_2 tencent2 = this.tencent;
+        Tencent tencent2 = this.tencent;
         if (tencent2 != null) {
             ShareView shareView = this.view;
             if (shareView != null) {
@@ -149,7 +148,7 @@ public final class QqShare implements ShareContract {
             } else {
                 activity = null;
             }
-            tencent2.m(activity, bundle, this.listener);
+            tencent2.shareToQzone(activity, bundle, this.listener);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.share.api;
 
-import f.j.c.c;
-import f.j.c.e_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 /**
  * Forwards SDK callbacks to the view, tagged with the type fixed at construction. Once the view is
  * null, every callback is a no-op.
  */
-public final class ShareListener implements c {
+public final class ShareListener implements IUiListener {
     public int shareType;
     public ShareView view;
 
@@ -16,7 +16,7 @@ public final class ShareListener implements c {
         this.view = shareView;
     }
 
-    @Override // f.j.c.c
+    @Override // IUiListener
     public void onCancel() {
         ShareView shareView = this.view;
         if (shareView != null) {
@@ -24,16 +24,16 @@ public final class ShareListener implements c {
         }
     }
 
-    @Override // f.j.c.c
-    public void c(Object obj) {
+    @Override // IUiListener
+    public void onComplete(Object obj) {
         ShareView shareView = this.view;
         if (shareView != null) {
             shareView.onShareSuccess(this.shareType);
         }
     }
 
-    @Override // f.j.c.c
-    public void a(e_2 error) {
+    @Override // IUiListener
+    public void onError(UiError error) {
         ShareView shareView = this.view;
         if (shareView != null) {
             shareView.onShareFailed(this.shareType, "分享失败～");
@@ -43,7 +43,7 @@ public final class ShareListener implements c {
     /**
      * Intentionally ignored.
      */
-    @Override // f.j.c.c
-    public void b(int i) {
+    @Override // IUiListener
+    public void onWarning(int i) {
     }
 }

@@ -193,7 +193,10 @@ class SaveEmployerReleaseParm : BaseParm() {
 }
 class SaveResumeParm : BaseParm()
 class SaveTalentReleaseParm : BaseParm()
-class SearchEmployerReleaseParm : BaseParm()
+class SearchEmployerReleaseParm : BaseParm() {
+    var keyword: String? = null
+    var pageNum: Int = 0
+}
 class SearchTalentReleaseParm : BaseParm()
 class SettlementNumParm : BaseParm()
 class SettlementParm : BaseParm()

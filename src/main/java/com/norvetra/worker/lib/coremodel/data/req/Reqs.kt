@@ -188,7 +188,9 @@ class InviteNumReq : BaseReq()
 class InviteTalentEmployerReleaseReq : BaseReq() {
     var data: InviteTalentEmployerReleaseData? = null
 }
-class LatestVersionReq : BaseReq()
+class LatestVersionReq : BaseReq() {
+    var data: LatestVersionData? = null
+}
 class LoginReq : BaseReq() {
     var data: LoginData? = null
 }
@@ -199,7 +201,9 @@ class MemberIncomeRankReq : BaseReq()
 class MonthIncomeStatisticsReq : BaseReq() {
     var data: MonthIncomeStatisticsData? = null
 }
-class MyGuildReq : BaseReq()
+class MyGuildReq : BaseReq() {
+    var data: GuildDetailReq.Data? = null
+}
 class OpenUserInfoReq : BaseReq()
 class PayQueryReq : BaseReq()
 class PayReq : BaseReq()

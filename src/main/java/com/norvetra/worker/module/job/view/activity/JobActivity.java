@@ -10,19 +10,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norvetra.worker.lib.common.base.BaseActivity;
-import com.norvetra.worker.module.job.R$anim;
-import com.norvetra.worker.module.job.R$id;
-import com.norvetra.worker.module.job.R$layout;
+import com.norvetra.worker.module.job.R;
 import com.norvetra.worker.module.job.view.fragment.JobFragment;
 
-import g.w.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/job/module/JobActivity")
 public final class JobActivity extends BaseActivity {
     public Fragment currentFragment;
 
     public final void initToolbar() {
-        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -36,20 +34,20 @@ public final class JobActivity extends BaseActivity {
         if (to != null) {
             str = to.getClass().getName();
         }
-        if (l.b(name, str)) {
+        if (Intrinsics.areEqual(name, str)) {
             return;
         }
         this.currentFragment = to;
         FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
-        l.e(fragmentTransactionBeginTransaction, "supportFragmentManager.beginTransaction()");
-        fragmentTransactionBeginTransaction.setCustomAnimations(R$anim.anim_fragment_enter, R$anim.anim_fragment_exit);
+        Intrinsics.checkNotNullExpressionValue(fragmentTransactionBeginTransaction, "supportFragmentManager.beginTransaction()");
+        fragmentTransactionBeginTransaction.setCustomAnimations(R.anim.anim_fragment_enter, R.anim.anim_fragment_exit);
         // An already added fragment is only shown again, because adding it twice throws.
         if (to != null && to.isAdded()) {
             if (to != null) {
                 fragmentTransactionBeginTransaction.show(to);
             }
         } else if (to != null) {
-            fragmentTransactionBeginTransaction.add(R$id.fl_job_container, to);
+            fragmentTransactionBeginTransaction.add(R.id.fl_job_container, to);
         }
         if (from != null) {
             fragmentTransactionBeginTransaction.hide(from);
@@ -61,7 +59,7 @@ public final class JobActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_job;
+        return R.layout.activity_job;
     }
 
     @Override
@@ -72,7 +70,7 @@ public final class JobActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        l.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The up arrow enabled in initToolbar acts like the back key.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

@@ -25,7 +25,7 @@ import app.work.adapter.FragmentTitlePagerAdapter;
  */
 public final class GuildNewsManageActivity extends BaseActivity implements View.OnClickListener {
 
-    public static final Companion Companion = new Companion();
+    public static final Navigator Companion = new Navigator();
 
     public String guildId;
 
@@ -58,7 +58,7 @@ public final class GuildNewsManageActivity extends BaseActivity implements View.
         if (v.getId() == R.id.mIvBack) onBackPressed();
     }
 
-    public static final class Companion {
+    public static final class Navigator {
         public final void start(Activity activity, String guildId) {
             activity.startActivity(new Intent(activity, GuildNewsManageActivity.class).putExtra("INTENT_DATA_KEY", guildId));
         }

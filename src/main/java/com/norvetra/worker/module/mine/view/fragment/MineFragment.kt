@@ -11,6 +11,7 @@ import app.cache.tools.ImageUtils
 import app.cache.tools.PhoneMasker
 import app.cache.tools.ToastUtils
 import app.device.util.FactoryProvider
+import app.viewmodel.GuildViewModel
 import app.viewmodel.UserViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norvetra.worker.lib.common.app.App
@@ -21,6 +22,7 @@ import com.norvetra.worker.module.mine.R
 import com.norvetra.worker.module.mine.view.activity.ApplyRecordActivity
 import com.norvetra.worker.module.mine.view.activity.CancelAccountActivity
 import com.norvetra.worker.module.mine.view.activity.CouponActivity
+import com.norvetra.worker.module.mine.view.activity.GuildNewsManageActivity
 import com.norvetra.worker.module.mine.view.activity.GuildRewardActivity
 import com.norvetra.worker.module.mine.view.activity.VerifyIdentidyActivity
 import com.norvetra.worker.module.mine.view.activity.ViolationNoticeActivity
@@ -28,7 +30,8 @@ import com.norvetra.worker.module.mine.view.activity.WithdrawHistoryActivity
 
 /**
  * 我的 (mine home): the signed-in user's info from user/getUserInfo and the entries to the mine
- * screens. Shown by MineActivity and as the mine tab of MainActivity.
+ * screens. Shown by MineActivity and as the mine tab of MainActivity. The guild news entry shows
+ * only when guild/getMyGuildInfo finds the user's guild.
  */
 @Route(path = "/mine/module/MineFragment")
 class MineFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
@@ -49,6 +52,8 @@ class MineFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.On
     )
 
     private val userViewModel: UserViewModel by viewModels { FactoryProvider.INSTANCE.getUserViewModelFactory(this) }
+    private val guildViewModel: GuildViewModel by viewModels { FactoryProvider.INSTANCE.getGuildViewModelFactory(this) }
+    private var guildId: String? = null
 
     override fun getLayoutId(): Int = R.layout.frag_mine
 
@@ -58,6 +63,11 @@ class MineFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.On
         super.onViewCreated(view, savedInstanceState)
         entries.keys.forEach { view.findViewById<View>(it).setOnClickListener(this) }
         view.findViewById<SwipeRefreshLayout>(R.id.mSrlRefresh).setOnRefreshListener(this)
+        view.findViewById<View>(R.id.mTvNewsManagement).setOnClickListener(this)
+        guildViewModel.myGuildResult.observe(viewLifecycleOwner) { result ->
+            guildId = (result as? HttpResult.Success)?.value?.data?.guildId
+            view.findViewById<View>(R.id.mTvNewsManagement).visibility = if (guildId == null) View.GONE else View.VISIBLE
+        }
         userViewModel.getUserInfo().observe(viewLifecycleOwner) { result ->
             view.findViewById<SwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             if (result is HttpResult.Success) {
@@ -73,11 +83,13 @@ class MineFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.On
     override fun onInitData() = onRefresh()
 
     override fun onRefresh() {
-        if (!App.get().isLogin()) {
+        val token = App.get().getLoginReq()?.data?.token
+        if (!App.get().isLogin() || token == null) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.mSrlRefresh).isRefreshing = false
             return
         }
-        userViewModel.fetchUserInfo(App.get().getLoginReq()?.data?.token)
+        userViewModel.fetchUserInfo(token)
+        guildViewModel.fetchMyGuildInfo(token)
     }
 
     private fun bindUserInfo(info: UserInfo?) {
@@ -91,6 +103,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, SwipeRefreshLayout.On
     }
 
     override fun onClick(v: View?) {
+        if (v?.id == R.id.mTvNewsManagement) return GuildNewsManageActivity.Companion.start(requireActivity(), guildId)
         val screen = entries[v?.id] ?: return
         startActivity(Intent(requireContext(), screen))
     }

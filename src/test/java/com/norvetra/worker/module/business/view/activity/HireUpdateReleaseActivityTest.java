@@ -173,6 +173,7 @@ public class HireUpdateReleaseActivityTest {
         cells.measure(0, 0);
         cells.layout(0, 0, 1000, 1000);
         cells.getChildAt(1).findViewById(R.id.mTvTalentCell).performClick();
+        waitFor("talent type", () -> "理货员".equals(text(a, R.id.mTvTalentType)));
         ((EditText) a.findViewById(R.id.mEtTitle)).setText("仓库理货员");
         int before = stub.records("employerReleases").size();
         a.findViewById(R.id.mTvSave).performClick();

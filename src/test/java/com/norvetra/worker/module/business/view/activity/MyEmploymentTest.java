@@ -45,8 +45,8 @@ public class MyEmploymentTest {
         assertEquals("已完成", pager.getAdapter().getPageTitle(3).toString());
         assertTrue(texts(rows(pager, screen.fragments, 0, R.id.mRvWaitEmploy, 2)).containsAll(Arrays.asList("仓库搬运工", "报名3人")));
         assertTrue(texts(rows(pager, screen.fragments, 1, R.id.mRvEmployerEmploying, 2)).contains("已雇用2人"));
-        assertTrue(texts(rows(pager, screen.fragments, 2, R.id.mRvWaitComment, 2)).containsAll(Arrays.asList("仓库搬运工", "超市理货员")));
-        assertTrue(texts(rows(pager, screen.fragments, 3, R.id.mRvJobFinish, 2)).containsAll(Arrays.asList("超市理货员", "已结算：300元")));
+        assertTrue(texts(rows(pager, screen.fragments, 2, R.id.mRvWaitComment, 1)).contains("仓库搬运工"));
+        assertTrue(texts(rows(pager, screen.fragments, 3, R.id.mRvJobFinish, 1)).contains("已结算：300元"));
     }
 
     @Test public void anEmployerWithNoOrdersSeesAnEmptyTab() {

@@ -102,6 +102,8 @@ public class MyWorkTest {
 
     @Test public void detailAndSettlementOpenTheirScreens() {
         signIn("token-u1");
+        // The app reads taskType 1 as a job (detail screen, settlement dates) and 2 as a task.
+        for (JsonObject r : stub.records("talentOrders")) if (r.get("id").getAsString().equals("t2")) r.addProperty("taskType", 1);
         MyWorkActivity screen = start(1);
         RecyclerView list = rows(screen.findViewById(R.id.mVpMyWork), screen.fragments, 1, R.id.mRvEmploying, 1);
         list.getChildAt(0).findViewById(R.id.mTvDetail).performClick();

@@ -1,5 +1,8 @@
 package com.norvetra.worker.module.mine.view.activity;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.norvetra.worker.module.mine.R;
@@ -33,5 +36,18 @@ public class MineHomeTest {
         assertEquals("已实名", text(screen, R.id.mTvVerified));
         screen.findViewById(R.id.mCvApplyRecord).performClick();
         assertEquals(ApplyRecordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        waitFor("guild news entry", () -> screen.findViewById(R.id.mTvNewsManagement).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.mTvNewsManagement).performClick();
+        Intent news = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GuildNewsManageActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals("g1", news.getStringExtra("INTENT_DATA_KEY"));
+    }
+
+    @Test public void noGuildNoGuildNewsEntry() {
+        signIn("token-u2");
+        AppCompatActivity screen = Robolectric.buildActivity(MineActivity.class).setup().get();
+        waitFor("user info", () -> "李四".equals(text(screen, R.id.mTvUserName)));
+        assertEquals(View.GONE, screen.findViewById(R.id.mTvNewsManagement).getVisibility());
     }
 }

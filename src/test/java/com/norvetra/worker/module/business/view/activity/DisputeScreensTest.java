@@ -1,0 +1,153 @@
+package com.norvetra.worker.module.business.view.activity;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norvetra.worker.lib.common.app.App;
+import com.norvetra.worker.lib.coremodel.data.bean.EmployerDisputeInfo;
+import com.norvetra.worker.module.business.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import apistub.ApiStub;
+import app.ui.dialog.TipDialog;
+import app.ui.dialog.TradePasswordDialog;
+
+import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
+import static com.norvetra.worker.module.business.view.activity.MyWorkTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Disputes (jobOrderDispute/*): the employer's complaint list and detail, the talent's detail, the change history. */
+@RunWith(RobolectricTestRunner.class)
+public class DisputeScreensTest {
+    private ApiStub stub;
+
+    @Before public void setUp() throws Exception { stub = ApiStub.forApp(); signIn("token-u1"); }
+
+    @After public void tearDown() { stub.stop(); }
+
+    private EmployerDisputeHandlingActivity employerList() {
+        AppCompatActivity host = host();
+        EmployerDisputeHandlingActivity.companion.start(host);
+        EmployerDisputeHandlingActivity a = open(host, EmployerDisputeHandlingActivity.class);
+        RecyclerView list = a.findViewById(R.id.mRvDisputeHandling);
+        try { waitFor("2 complaints", () -> list.getChildCount() >= 2); } catch (AssertionError e) { System.out.println("DBG count=" + a.adapter.getDataCount() + " items=" + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " h=" + list.getHeight() + " vis=" + list.getVisibility() + " srl=" + a.findViewById(R.id.mSrlRefresh).getHeight() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()); throw e; }
+        return a;
+    }
+
+    @Test public void employerListOpensTheDetailOfEachComplaintWithItsState() {
+        EmployerDisputeHandlingActivity a = employerList();
+        RecyclerView list = a.findViewById(R.id.mRvDisputeHandling);
+        assertTrue(texts(list).containsAll(Arrays.asList("投诉单号：D1001", "投诉单号：D1002")));
+
+        list.getChildAt(1).findViewById(R.id.mTvHandleDetail).performClick();
+        EmployerHandlingDetailActivity detail = open(a, EmployerHandlingDetailActivity.class);
+        waitFor("detail", () -> "投诉单号：D1002".equals(text(detail, R.id.mTvOrderNo)));
+        assertEquals("处理中", text(detail, R.id.mTvStatus));
+        assertEquals("未按时到岗\n工作态度差", text(detail, R.id.mTvComplaint));
+        RecyclerView progress = detail.findViewById(R.id.mRvHandlingDetail);
+        waitFor("progress", () -> progress.getChildCount() == 1);
+        assertTrue(texts(progress).contains("已提交"));
+
+        a.findViewById(R.id.mTvHandleRules).performClick();
+        assertEquals(DisputeHandleRulesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void employerCancelsAComplaintWithTheTradePasswordAndDeletesOne() {
+        EmployerDisputeHandlingActivity a = employerList();
+        RecyclerView list = a.findViewById(R.id.mRvDisputeHandling);
+        String first = ((EmployerDisputeInfo) a.adapter.getItem(0)).getComplaintNo();
+        list.getChildAt(0).findViewById(R.id.mTvCancel).performClick();
+        dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
+
+        TradePasswordDialog pwd = dialog(TradePasswordDialog.class);
+        ((EditText) pwd.findViewById(R.id.mPasswordView)).setText("000000");
+        waitFor("wrong password shown", () -> pwd.findViewById(R.id.mTvPasswordError).getVisibility() == View.VISIBLE);
+        assertEquals(5, status(first));
+        ((EditText) pwd.findViewById(R.id.mPasswordView)).setText("123456");
+        waitFor("cancelled", () -> status(first) == 30 && !pwd.isShowing());
+
+        int before = stub.records("disputes").size();
+        waitFor("list reloaded", () -> list.getChildCount() >= 2);
+        list.getChildAt(0).findViewById(R.id.mTvDelete).performClick();
+        dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
+        waitFor("deleted", () -> stub.records("disputes").size() == before - 1);
+    }
+
+    @Test public void talentDetailAsksForThePlatformAndAgreesWithTheTradePassword() {
+        AppCompatActivity host = host();
+        TalentHandlingDetailActivity.Companion.start(host, "D1001");
+        TalentHandlingDetailActivity a = open(host, TalentHandlingDetailActivity.class);
+        waitFor("detail", () -> "投诉单号：D1001".equals(text(a, R.id.mTvOrderNo)));
+        assertEquals("1,未按时到岗\n2,工作态度差", text(a, R.id.mTvComplaint));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.mTvApplyPlatform).getVisibility());
+        RecyclerView pics = a.findViewById(R.id.mRvCertificate);
+        waitFor("picture", () -> pics.getChildCount() == 1);
+
+        a.findViewById(R.id.mTvOrderNo).performClick();
+        ClipboardManager clip = (ClipboardManager) App.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("D1001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        a.findViewById(R.id.mTvApplyPlatform).performClick();
+        dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
+        waitFor("platform intervening", () -> status("D1001") == 25);
+        waitFor("reloaded", () -> a.findViewById(R.id.mTvApplyPlatform).getVisibility() == View.GONE);
+
+        a.findViewById(R.id.mTvAgreeAppeal).performClick();
+        TradePasswordDialog pwd = dialog(TradePasswordDialog.class);
+        ((EditText) pwd.findViewById(R.id.mPasswordView)).setText("000000");
+        waitFor("wrong password shown", () -> pwd.findViewById(R.id.mTvPasswordError).getVisibility() == View.VISIBLE);
+        assertEquals(25, status("D1001"));
+        ((EditText) pwd.findViewById(R.id.mPasswordView)).setText("123456");
+        waitFor("agreed", () -> status("D1001") == 15 && a.isFinishing());
+    }
+
+    @Test public void reportHistoryListsItsChangesAndGrowsWithAModification() {
+        AppCompatActivity host = host();
+        TalentHandlingDetailActivity.Companion.start(host, "D1003");
+        TalentHandlingDetailActivity detail = open(host, TalentHandlingDetailActivity.class);
+        waitFor("detail", () -> "修改历史".equals(text(detail, R.id.mTvModifyHistory)));
+
+        detail.findViewById(R.id.mTvModifyHistory).performClick();
+        ReportChangeHistoryActivity history = open(detail, ReportChangeHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.mRvHistory);
+        waitFor("2 changes", () -> list.getChildCount() == 2);
+        assertTrue(texts(list).containsAll(Arrays.asList("第1次修改：补充证据", "第2次修改：补充证据")));
+
+        detail.findViewById(R.id.mTvModify).performClick();
+        dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
+        ModifyReportActivity modify = open(detail, ModifyReportActivity.class);
+        ((EditText) modify.findViewById(R.id.mEtReportContent)).setText("第3次修改：补充照片");
+        modify.findViewById(R.id.mTvSubmit).performClick();
+        waitFor("modified", () -> modify.isFinishing());
+        assertEquals(1, record("D1003").get("remainCount").getAsInt());
+
+        history.onRefresh();
+        waitFor("3 changes", () -> list.getChildCount() == 3);
+        assertTrue(texts(list).contains("第3次修改：补充照片"));
+    }
+
+    private JsonObject record(String complaintNo) {
+        for (JsonObject r : stub.records("disputes")) if (complaintNo.equals(r.get("complaintNo").getAsString())) return r;
+        return null;
+    }
+
+    private int status(String complaintNo) {
+        JsonObject r = record(complaintNo);
+        return r == null ? -1 : r.get("status").getAsInt();
+    }
+}
