@@ -46,7 +46,7 @@ public class JobActivityTest {
         RecyclerView list = screen.findViewById(R.id.mRvJob);
         waitFor("the open releases", () -> texts(list).contains("超市理货员"));
         List<String> all = texts(list);
-        assertTrue(all.toString(), all.contains("仓库搬运工") && all.contains("问卷录入"));
+        assertTrue(all.toString(), all.contains("仓库搬运工") && all.contains("张三物流(商户)"));
         assertFalse("a draft is not open", all.contains("展会布展"));
 
         ((EditText) screen.findViewById(R.id.mEtSearch)).setText("搬运");
