@@ -243,7 +243,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
                 LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                 Analytics.onEvent(activity, "talent_cancel_sign_up")
             } else if (result is HttpResult.Error) {
-                if (TextUtils.equals("151135", result.code)) {
+                if (TextUtils.equals("", result.code)) {
                     if (retryCount >= 4) {
                         LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                         showLockedAccountDialog()
