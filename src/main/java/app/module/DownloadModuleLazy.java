@@ -1,12 +1,12 @@
 package app.module;
 
-import g.w.c.a;
-import g.w.d.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier passed to the instance delegate. It always returns the holder's single DownloadModule.
  */
-public final class DownloadModuleLazy extends m<DownloadModule> implements a<DownloadModule> {
+public final class DownloadModuleLazy extends Lambda<DownloadModule> implements Function0<DownloadModule> {
     public static final DownloadModuleLazy INSTANCE = new DownloadModuleLazy();
 
     @Override

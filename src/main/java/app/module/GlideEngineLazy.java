@@ -1,12 +1,12 @@
 package app.module;
 
-import g.w.c.a;
-import g.w.d.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier passed to the instance delegate. It returns the holder's single GlideEngine.
  */
-public final class GlideEngineLazy extends m<GlideEngine> implements a<GlideEngine> {
+public final class GlideEngineLazy extends Lambda<GlideEngine> implements Function0<GlideEngine> {
     public static final GlideEngineLazy INSTANCE = new GlideEngineLazy();
 
     @Override

@@ -3,8 +3,8 @@ package app.message.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import app.attachment.AvatarLoader;
-import app.attachment.ConversationHelper;
+import app.client.core.lib.im.AvatarLoader;
+import app.client.core.lib.im.ConversationHelper;
 import app.cache.tools.TimeFormatter;
 import app.holder.BaseClickHolder;
 import app.message.render.EmojiTextRenderer;

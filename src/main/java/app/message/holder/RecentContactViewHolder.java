@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.attachment.AvatarLoader;
-import app.attachment.CustomAttachment;
+import app.client.core.lib.im.AvatarLoader;
+import app.client.core.lib.im.CustomAttachment;
 import app.cache.tools.ColorHelper;
 import app.cache.tools.TimeFormatter;
 import app.holder.BaseClickHolder;

@@ -17,8 +17,8 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import app.cache.data.AvatarLoader;
-import app.cache.data.TalentReleaseAttachment;
+import app.client.core.lib.im.AvatarLoader;
+import app.client.core.lib.im.TalentReleaseAttachment;
 import app.cache.tools.JsonUtils;
 import app.cache.tools.PriceFormatter;
 import app.cache.tools.TimeFormatter;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.attachment.AvatarLoader;
-import app.attachment.TaskAttachment;
+import app.client.core.lib.im.AvatarLoader;
+import app.client.core.lib.im.TaskAttachment;
 import app.cache.tools.JsonUtils;
 import app.cache.tools.PriceFormatter;
 import app.cache.tools.TimeFormatter;

@@ -12,9 +12,9 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.model.Team;
 
-import app.cache.data.AvatarLoader;
-import app.cache.data.ConversationHelper;
-import app.cache.data.TaskAttachment;
+import app.client.core.lib.im.AvatarLoader;
+import app.client.core.lib.im.ConversationHelper;
+import app.client.core.lib.im.TaskAttachment;
 import app.cache.tools.JsonUtils;
 import app.cache.tools.PriceFormatter;
 import app.cache.tools.TimeFormatter;

@@ -25,9 +25,9 @@ import app.cache.tools.LogUtils;
 import app.cache.tools.TimeFormatter;
 import app.holder.BaseClickHolder;
 import app.message.render.EmojiTextRenderer;
-import app.message.util.AvatarLoader;
-import app.message.util.ConversationHelper;
-import app.message.util.CustomAttachment;
+import app.client.core.lib.im.AvatarLoader;
+import app.client.core.lib.im.ConversationHelper;
+import app.client.core.lib.im.CustomAttachment;
 
 import java.util.ArrayList;
 import java.util.List;

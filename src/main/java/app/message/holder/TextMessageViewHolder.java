@@ -3,7 +3,7 @@ package app.message.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import app.attachment.AvatarLoader;
+import app.client.core.lib.im.AvatarLoader;
 import app.cache.tools.TimeFormatter;
 import app.holder.BaseClickHolder;
 import app.message.render.EmojiTextRenderer;

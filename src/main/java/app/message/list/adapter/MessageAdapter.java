@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.tools.LogUtils;
 import app.work.adapter.BaseListAdapter;
-import app.android.core.lib.im.JobAttachment;
-import app.android.core.lib.im.MessageDirectionHelper;
-import app.android.core.lib.im.ResumeAttachment;
-import app.android.core.lib.im.TalentReleaseAttachment;
-import app.android.core.lib.im.TaskAttachment;
+import app.client.core.lib.im.JobAttachment;
+import app.client.core.lib.im.MessageDirectionHelper;
+import app.client.core.lib.im.ResumeAttachment;
+import app.client.core.lib.im.TalentReleaseAttachment;
+import app.client.core.lib.im.TaskAttachment;
 import app.message.holder.ImageMessageHolder;
 import app.message.holder.ImageRecvViewHolder;
 import app.message.holder.ImageSendViewHolder;

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.norvetra.worker.module.business.view.activity.BusinessActivity;
 import com.norvetra.worker.module.business.view.activity.EmployerBasicActivity;
+import com.norvetra.worker.module.business.view.activity.EmployerHandlingDetailActivity;
 import com.norvetra.worker.module.business.view.activity.HireReleaseActivity;
 import com.norvetra.worker.module.business.view.activity.MyEmploymentActivity;
 import com.norvetra.worker.module.business.view.activity.MyWorkActivity;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$business implements IRouteGroup {
     atlas.put("/business/module/BusinessActivity", RouteMeta.build(RouteType.ACTIVITY, BusinessActivity.class, "/business/module/businessactivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/BusinessFragment", RouteMeta.build(RouteType.FRAGMENT, BusinessFragment.class, "/business/module/businessfragment", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/EmployerBasicActivity", RouteMeta.build(RouteType.ACTIVITY, EmployerBasicActivity.class, "/business/module/employerbasicactivity", "business", null, -1, Integer.MIN_VALUE));
+    atlas.put("/business/module/EmployerHandlingDetailActivity", RouteMeta.build(RouteType.ACTIVITY, EmployerHandlingDetailActivity.class, "/business/module/employerhandlingdetailactivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/HireReleaseActivity", RouteMeta.build(RouteType.ACTIVITY, HireReleaseActivity.class, "/business/module/hirereleaseactivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/MyEmploymentActivity", RouteMeta.build(RouteType.ACTIVITY, MyEmploymentActivity.class, "/business/module/myemploymentactivity", "business", null, -1, Integer.MIN_VALUE));
     atlas.put("/business/module/MyWorkActivity", RouteMeta.build(RouteType.ACTIVITY, MyWorkActivity.class, "/business/module/myworkactivity", "business", null, -1, Integer.MIN_VALUE));

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.norvetra.worker.module.job.view.activity.JobActivity;
+import com.norvetra.worker.module.job.view.fragment.JobFragment;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Group$$job implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/job/module/JobActivity", RouteMeta.build(RouteType.ACTIVITY, JobActivity.class, "/job/module/jobactivity", "job", null, -1, Integer.MIN_VALUE));
+    atlas.put("/job/module/JobFragment", RouteMeta.build(RouteType.FRAGMENT, JobFragment.class, "/job/module/jobfragment", "job", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.norvetra.worker.module.message.view.activity.MessageActivity;
+import com.norvetra.worker.module.message.view.fragment.MessageFragment;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Group$$message implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/message/module/MessageActivity", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/message/module/messageactivity", "message", null, -1, Integer.MIN_VALUE));
+    atlas.put("/message/module/MessageFragment", RouteMeta.build(RouteType.FRAGMENT, MessageFragment.class, "/message/module/messagefragment", "message", null, -1, Integer.MIN_VALUE));
   }
 }
