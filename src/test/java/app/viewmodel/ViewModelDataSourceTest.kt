@@ -77,7 +77,7 @@ class ViewModelDataSourceTest {
         api.answer("""{"code":"0","data":null}""")
         vm.cancelComplaint("token-u1", CancelComplaintParm().apply { complaintNo = "C1"; tradePassword = "pw" })
         // EmployerDisputeHandlingActivity and TalentHandlingDetailActivity read the cancel result here.
-        assertTrue(vm.agreeComplaintResult.awaitValue() is HttpResult.Success)
+        assertTrue(vm.cancelComplaintResult.awaitValue() is HttpResult.Success)
         val cancel = api.taken()
         assertEquals("/ms-app/jobOrderDispute/cancelComplaint", cancel.path)
         assertEquals("C1", json(cancel.body.readUtf8())["complaintNo"].asString)

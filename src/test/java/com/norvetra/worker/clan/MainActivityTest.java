@@ -1,5 +1,6 @@
 package com.norvetra.worker.clan;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.base.lib.common.util.NavigationUtils;
 import app.ui.dialog.EmployerReleaseDialog;
+import app.ui.dialog.TalentReleaseDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -77,11 +79,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newReleaseButtonOffersTheEmployersReleases() {
+    public void newReleaseButtonOffersTheTalentsReleaseOnTheJobTabTheEmployersElsewhere() {
         MainActivity activity = launch();
-        activity.findViewById(R.id.mIvNewRelease).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof EmployerReleaseDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        BottomNavigationView nav = activity.findViewById(R.id.mBottomNav);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            int item = nav.getMenu().getItem(i).getItemId();
+            nav.setSelectedItemId(item);
+            activity.findViewById(R.id.mIvNewRelease).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(item == R.id.navigation_job ? TalentReleaseDialog.class : EmployerReleaseDialog.class, dialog.getClass());
+            dialog.dismiss();
+        }
     }
 
     @Test

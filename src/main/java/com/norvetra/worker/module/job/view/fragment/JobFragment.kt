@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cache.tools.ToastUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import app.db.entity.SearchKeyword
 import app.device.util.FactoryProvider
 import app.employer.list.adapter.SearchReleaseAdapter
@@ -31,6 +32,7 @@ import java.util.Calendar
  * search is kept in the user's search history (tb_search_keyword), shown above the list; a
  * history keyword searches again, the bin clears the history.
  */
+@Route(path = "/job/module/JobFragment")
 class JobFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     LMRecyclerView.LoadMoreListener, AdapterView.OnItemClickListener {
 

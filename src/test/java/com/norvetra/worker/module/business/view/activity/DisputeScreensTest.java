@@ -18,10 +18,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.Arrays;
 
 import apistub.ApiStub;
+import com.norvetra.worker.lib.common.view.activity.ViewImageActivity;
 import app.ui.dialog.TipDialog;
 import app.ui.dialog.TradePasswordDialog;
 
@@ -33,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Disputes (jobOrderDispute/*): the employer's complaint list and detail, the talent's detail, the change history. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class DisputeScreensTest {
     private ApiStub stub;
 
@@ -45,7 +50,7 @@ public class DisputeScreensTest {
         EmployerDisputeHandlingActivity.companion.start(host);
         EmployerDisputeHandlingActivity a = open(host, EmployerDisputeHandlingActivity.class);
         RecyclerView list = a.findViewById(R.id.mRvDisputeHandling);
-        try { waitFor("2 complaints", () -> list.getChildCount() >= 2); } catch (AssertionError e) { list.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(405, android.view.View.MeasureSpec.EXACTLY)); list.layout(0,0,320,405); System.out.println("DBG after=" + list.getChildCount() + " ch0=" + (list.getChildCount() > 0 ? list.getChildAt(0).getHeight() + "/" + list.getLayoutManager().getItemViewType(list.getChildAt(0)) : "-") + " pg=" + a.pageNum + " count=" + a.adapter.getDataCount() + " items=" + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " h=" + list.getHeight() + " att=" + list.isAttachedToWindow() + " req=" + list.isLayoutRequested() + " w=" + list.getWidth() + " lay=" + list.isLaidOut() + " rootreq=" + list.getRootView().isLayoutRequested() + " vis=" + list.getVisibility() + " srl=" + a.findViewById(R.id.mSrlRefresh).getHeight() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()); throw e; }
+        waitFor("2 complaints", () -> list.getChildCount() >= 2);
         return a;
     }
 
@@ -97,6 +102,21 @@ public class DisputeScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.mTvApplyPlatform).getVisibility());
         RecyclerView pics = a.findViewById(R.id.mRvCertificate);
         waitFor("picture", () -> pics.getChildCount() == 1);
+
+        pics.getChildAt(0).findViewById(R.id.mClCertificateRoot).performClick();
+        ViewImageActivity viewer = open(a, ViewImageActivity.class);
+        assertEquals("1/1", text(viewer, R.id.mTvImageCount));
+
+        RecyclerView progress = a.findViewById(R.id.mRvHandlingDetail);
+        waitFor("progress", () -> progress.getChildCount() == 1);
+        ShadowWindowManagerImpl windows = Shadow.extract(a.getWindowManager());
+        int before = windows.getViews().size();
+        progress.getChildAt(0).findViewById(R.id.mTvMessage).performClick();
+        assertEquals("the platform-intervention tip pops up", before + 1, windows.getViews().size());
+
+        a.findViewById(R.id.mTvModifyHistory).performClick();
+        ComplaintChangeHistoryActivity changes = open(a, ComplaintChangeHistoryActivity.class);
+        waitFor("no changes yet", () -> changes.findViewById(R.id.mTvNoData).getVisibility() == View.VISIBLE);
 
         a.findViewById(R.id.mTvOrderNo).performClick();
         ClipboardManager clip = (ClipboardManager) App.get().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,0 +1,56 @@
+package com.norvetra.worker.module.message.view.activity;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvetra.worker.lib.common.app.App;
+import com.norvetra.worker.lib.coremodel.data.bean.LoginData;
+import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
+import com.norvetra.worker.module.message.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apistub.ApiStub;
+
+import static com.norvetra.worker.module.message.view.activity.MessageScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 系统通知: the signed-in user's notices (userMessage/messageList), 10 a page; load-more appends the next page. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemNoticeActivityTest {
+    private ApiStub stub;
+
+    @Before public void setUp() throws Exception { stub = ApiStub.forApp(); }
+
+    @After public void tearDown() { stub.stop(); }
+
+    @Test public void pagesTheNotices() {
+        LoginData data = new LoginData();
+        data.setToken("token-u1");
+        LoginReq req = new LoginReq();
+        req.setData(data);
+        App.get().setLoginReq(req);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SystemNoticeActivity.Companion.start(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        SystemNoticeActivity screen = Robolectric.buildActivity(SystemNoticeActivity.class, started).setup().get();
+
+        waitFor("page 1", () -> screen.adapter.getDataCount() == 10);
+        RecyclerView list = screen.findViewById(R.id.mRvNotice);
+        assertTrue(texts(list).toString(), texts(list).contains("【系统通知 1】") && texts(list).contains("这是第 1 条系统通知"));
+
+        screen.onLoadMore();
+        waitFor("page 2", () -> screen.adapter.getDataCount() == 12);
+        assertEquals("系统通知 12", screen.adapter.getItem(11).getTitle());
+    }
+}
