@@ -154,7 +154,10 @@ class ResetTradePwdParm : BaseParm() {
 }
 class RewardConfirmDetailParm : BaseParm()
 class RewardParm : BaseParm()
-class SaveEmployerParm : BaseParm()
+class SaveEmployerParm : BaseParm() {
+    var name: String? = null
+    var identity: Int = 0 // 1 企业, 2 商户, 3 个人 (as EmployerInfo reads it back from employer/getList)
+}
 class SaveEmployerReleaseParm : BaseParm() {
     var id: String? = null // the release edited (sent back by the update calls)
     var employerId: String? = null

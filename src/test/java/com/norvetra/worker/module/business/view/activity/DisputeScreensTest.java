@@ -114,9 +114,15 @@ public class DisputeScreensTest {
         progress.getChildAt(0).findViewById(R.id.mTvMessage).performClick();
         assertEquals("the platform-intervention tip pops up", before + 1, windows.getViews().size());
 
+        JsonObject change = new JsonObject();
+        change.addProperty("complaintNo", "D1001");
+        change.addProperty("content", "雇主补充了证据");
+        stub.records("disputeHistory").add(change);
         a.findViewById(R.id.mTvModifyHistory).performClick();
         ComplaintChangeHistoryActivity changes = open(a, ComplaintChangeHistoryActivity.class);
-        waitFor("no changes yet", () -> changes.findViewById(R.id.mTvNoData).getVisibility() == View.VISIBLE);
+        RecyclerView changeList = changes.findViewById(R.id.mRvHistory);
+        try { waitFor("the complaint's change", () -> changeList.getChildCount() == 1); } catch (AssertionError e) { changeList.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.EXACTLY)); changeList.layout(0,0,360,1500); System.out.println("DBG after=" + changeList.getChildCount() + " req=" + changeList.isLayoutRequested() + " h=" + changeList.getHeight() + " lm=" + changeList.getLayoutManager() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " items=" + changeList.getAdapter().getItemCount() + " vis=" + changeList.getVisibility() + " nd=" + changes.findViewById(R.id.mTvNoData).getVisibility()); throw e; }
+        assertTrue(texts(changeList).contains("雇主补充了证据"));
 
         a.findViewById(R.id.mTvOrderNo).performClick();
         ClipboardManager clip = (ClipboardManager) App.get().getSystemService(Context.CLIPBOARD_SERVICE);
