@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.norvetra.worker.module.message.view.activity.ChatActivity;
 import com.norvetra.worker.module.message.view.activity.MessageActivity;
 import com.norvetra.worker.module.message.view.fragment.MessageFragment;
 
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$message implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/message/module/ChatActivity", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/message/module/chatactivity", "message", null, -1, Integer.MIN_VALUE));
     atlas.put("/message/module/MessageActivity", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/message/module/messageactivity", "message", null, -1, Integer.MIN_VALUE));
     atlas.put("/message/module/MessageFragment", RouteMeta.build(RouteType.FRAGMENT, MessageFragment.class, "/message/module/messagefragment", "message", null, -1, Integer.MIN_VALUE));
   }

@@ -51,6 +51,11 @@ class ComplaintChangeHistoryActivity : BaseActivity(), AdapterView.OnItemClickLi
                 else -> {}
             }
         }
+    }
+
+    // Reloads on every return, as the report history does.
+    override fun onResume() {
+        super.onResume()
         fetchHistory()
     }
 

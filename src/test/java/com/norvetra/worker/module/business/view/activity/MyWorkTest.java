@@ -91,12 +91,15 @@ public class MyWorkTest {
         list.getChildAt(0).findViewById(R.id.mTvCancelSignUp).performClick();
         TradePasswordDialog dialog = dialog(TradePasswordDialog.class);
         ((EditText) dialog.findViewById(R.id.mPasswordView)).setText("000000");
-        waitFor("wrong password shown", () -> dialog.findViewById(R.id.mTvPasswordError).getVisibility() == View.VISIBLE);
+        // A refused password (any code but the blank one the screen compares with) closes the dialog with the server's message.
+        waitFor("wrong password refused", () -> "交易密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && !dialog.isShowing());
         assertEquals(2, status(first.getId()));
         assertEquals(12, adapter.getDataCount());
 
-        ((EditText) dialog.findViewById(R.id.mPasswordView)).setText("123456");
-        waitFor("cancelled", () -> status(first.getId()) == 5 && adapter.getDataCount() == 11 && !dialog.isShowing());
+        list.getChildAt(0).findViewById(R.id.mTvCancelSignUp).performClick();
+        TradePasswordDialog again = dialog(TradePasswordDialog.class);
+        ((EditText) again.findViewById(R.id.mPasswordView)).setText("123456");
+        waitFor("cancelled", () -> status(first.getId()) == 5 && adapter.getDataCount() == 11 && !again.isShowing());
         assertFalse(first.getId().equals(((TalentEmployingInfo) adapter.getItem(0)).getId()));
     }
 

@@ -3,11 +3,12 @@ package com.norvetra.worker.module.message.view.activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.norvetra.worker.lib.common.app.App;
 import com.norvetra.worker.module.message.R;
 import com.norvetra.worker.module.message.view.widget.EmoticonPickerView;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import app.cache.tools.ImHelper;
 import app.client.core.lib.im.ResumeAttachment;
 import app.client.core.lib.im.TaskAttachment;
 import app.core.base.lib.common.util.NavigationUtils;
@@ -26,6 +28,7 @@ import app.core.base.lib.common.util.NavigationUtils;
 import static com.norvetra.worker.module.message.view.activity.MessageScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 聊天: the session's cards render from their attachments; a sent text shows and becomes the conversation's last message. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +42,14 @@ public class ChatActivityTest {
                 "{\"title\":\"问卷录入\",\"finishTimeLimit\":2,\"finishTimeLimitUnit\":2,\"price\":30.5}"));
     }
 
+    /** Opens the chat as the app does (ImHelper.startChat, the ARouter route). */
     private static ChatActivity open(String account) {
-        Intent intent = new Intent(App.get(), ChatActivity.class).putExtra(NavigationUtils.INTENT_DATA_KEY, account);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ImHelper.startChat(host, account);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(account, started.getStringExtra(NavigationUtils.INTENT_DATA_KEY));
+        return Robolectric.buildActivity(ChatActivity.class, started).setup().get();
     }
 
     @Test public void cardsRenderAndASentTextUpdatesTheConversation() {

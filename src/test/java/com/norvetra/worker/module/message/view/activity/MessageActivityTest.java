@@ -1,5 +1,6 @@
 package com.norvetra.worker.module.message.view.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -32,10 +33,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.List;
 
+import app.core.base.lib.common.util.NavigationUtils;
+
 import static com.norvetra.worker.module.message.view.activity.MessageScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 消息 tab: the conversations of the IM service with their unread counts; stick to top; all read. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +86,13 @@ public class MessageActivityTest {
         assertEquals(0, im().getTotalUnreadCount());
         assertFalse(menu.isShowing());
         assertEquals(View.VISIBLE, list.getVisibility());
+
+        // A tap opens that chat.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("bob")) list.getChildAt(i).performClick();
+        }
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("bob", chat.getStringExtra(NavigationUtils.INTENT_DATA_KEY));
     }
 }
