@@ -128,6 +128,10 @@ public class DisputeScreensTest {
         ClipboardManager clip = (ClipboardManager) App.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("D1001", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
+        a.findViewById(R.id.mTvContactEmployer).performClick();
+        waitFor("IM chat with the employer", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("im_u3", shadowOf(a).getNextStartedActivity().getStringExtra("INTENT_DATA_KEY"));
+
         a.findViewById(R.id.mTvApplyPlatform).performClick();
         dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
         waitFor("platform intervening", () -> status("D1001") == 25);
