@@ -104,13 +104,12 @@ public final class SystemNoticeActivity extends BaseActivity implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume refetches the current pageNum without clearing the list or resetting to page
-        // 1.
+        // Each resume reloads from page 1 (re-fetching the current page would append it twice).
         refresh();
     }
 
     public final void refresh() {
-        loadNotices();
+        onRefresh();
     }
 
     public final void initView() {
