@@ -4,6 +4,7 @@ import android.app.Activity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import app.module.GlideEngine
 
 /**
  * Opens PictureSelector for images; the choice comes back to the activity's onActivityResult as
@@ -22,7 +23,8 @@ class PictureUtils {
             val selector = PictureSelector.create(activity)
             val model = if (cameraOnly) selector.openCamera(PictureMimeType.ofImage())
             else selector.openGallery(PictureMimeType.ofImage())
-            model.selectionMode(if (maxCount > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE)
+            model.imageEngine(GlideEngine.instance.value)
+                .selectionMode(if (maxCount > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE)
                 .maxSelectNum(maxCount)
                 .isCompress(compress)
                 .isEnableCrop(crop)

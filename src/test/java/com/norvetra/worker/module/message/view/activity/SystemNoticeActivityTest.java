@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import apistub.ApiStub;
 
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 系统通知: the signed-in user's notices (userMessage/messageList), 10 a page; load-more appends the next page. */
+/** 系统通知: the signed-in user's notices (userMessage/messageList), 10 a page; load-more appends the next page, coming back reloads page 1. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemNoticeActivityTest {
     private ApiStub stub;
@@ -43,7 +44,8 @@ public class SystemNoticeActivityTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SystemNoticeActivity.Companion.start(host);
         Intent started = shadowOf(host).getNextStartedActivity();
-        SystemNoticeActivity screen = Robolectric.buildActivity(SystemNoticeActivity.class, started).setup().get();
+        ActivityController<SystemNoticeActivity> controller = Robolectric.buildActivity(SystemNoticeActivity.class, started).setup();
+        SystemNoticeActivity screen = controller.get();
 
         waitFor("page 1", () -> screen.adapter.getDataCount() == 10);
         RecyclerView list = screen.findViewById(R.id.mRvNotice);
@@ -52,5 +54,10 @@ public class SystemNoticeActivityTest {
         screen.onLoadMore();
         waitFor("page 2", () -> screen.adapter.getDataCount() == 12);
         assertEquals("系统通知 12", screen.adapter.getItem(11).getTitle());
+
+        // Back on the screen: the list starts again from page 1, no row twice.
+        controller.pause().resume();
+        waitFor("page 1 again", () -> screen.adapter.getDataCount() == 10);
+        assertEquals("系统通知 1", screen.adapter.getItem(0).getTitle());
     }
 }
