@@ -314,8 +314,8 @@ class EmployerJobViewModel(private val dataSource: EmployerApi) :
     /*雇主解雇*/
     fun fireTalent(token: String, parm: FireTalentParm) {
         viewModelScope.launch {
-            // This calls fireTalent with the given parm. The shown getters expose no field filled
-            // from a fire-talent source.
+            // This calls fireTalent with the given parm. Its result is read through getBaseResult
+            // (status four).
             dataSource.fireTalent(token, parm)
         }
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  * staggering the start delay of each item by its position.
  */
 class ItemEntranceAnimator(var parentRecyclerView: RecyclerView) {
-  private var recyclerView: RecyclerView? = null
+  private var recyclerView: RecyclerView? = parentRecyclerView
   private val initialDelay = 150
   private val stepDelay = 100
   private val duration = 300

@@ -44,6 +44,12 @@ public class PluginMeizuPlatformsReceiver {
     public void onNotificationClicked(Context context, MzPushMessage message) {
     }
 
+    public void onNotificationArrived(Context context, MzPushMessage message) {
+    }
+
+    public void onNotificationDeleted(Context context, MzPushMessage message) {
+    }
+
     public void onUpdateNotificationBuilder(PushNotificationBuilder builder) {
     }
 }

@@ -65,7 +65,7 @@ public final class MZPushReceiver extends MeiZuPushReceiver {
     public void onNotificationArrived(Context context, MzPushMessage mzPushMessage) {
         // The only callback that also runs the base receiver, before the plugin.
         super.onNotificationArrived(context, mzPushMessage);
-        meizuPushPlugin.onNotificationClicked(context, mzPushMessage);
+        meizuPushPlugin.onNotificationArrived(context, mzPushMessage);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class MZPushReceiver extends MeiZuPushReceiver {
 
     @Override
     public void onNotificationDeleted(Context context, MzPushMessage mzPushMessage) {
-        meizuPushPlugin.onNotificationClicked(context, mzPushMessage);
+        meizuPushPlugin.onNotificationDeleted(context, mzPushMessage);
     }
 
     @Override

@@ -74,7 +74,7 @@ class ReportChangeHistoryActivity : BaseActivity(), View.OnClickListener, SwipeR
             override fun onMapSharedElements(names: MutableList<String>, sharedElements: MutableMap<String, View>) {
                 // The position comes from the last click or from the REFRESH_IMAGE_VIEW_POSITION
                 // event. If that holder is not laid out, the mapping is left unchanged.
-                val selectedViewHolder = findViewById<LMRecyclerView>(R.id.mRvCertificate).findViewHolderForAdapterPosition(clickedPosition) ?: return
+                val selectedViewHolder = mRvHistory.findViewHolderForAdapterPosition(clickedPosition) ?: return
                 sharedElements.put(names[0], selectedViewHolder.itemView.findViewById(R.id.mIvRelatedCertificate))
             }
         })
