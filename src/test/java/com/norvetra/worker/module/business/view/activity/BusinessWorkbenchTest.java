@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import apistub.ApiStub;
 
-import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static com.norvetra.worker.module.business.view.activity.MyWorkTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -29,7 +29,7 @@ import com.norvetra.worker.lib.common.view.activity.ViewImageActivity;
 import app.ui.dialog.TipDialog;
 import app.ui.dialog.TradePasswordDialog;
 
-import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static com.norvetra.worker.module.business.view.activity.MyWorkTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

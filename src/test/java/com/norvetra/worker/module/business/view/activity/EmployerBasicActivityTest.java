@@ -26,7 +26,7 @@ import java.util.Collections;
 import apistub.ApiStub;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
-import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -33,7 +33,7 @@ import app.ui.dialog.TipDialog;
 import app.ui.dialog.WorkingHoursPickerDialog;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
-import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -30,7 +30,7 @@ import app.recycler.animation.BaseAnimationAdapter;
 import app.work.adapter.BaseListAdapter;
 import com.norvetra.worker.module.business.view.fragment.TalentEmployingFragment;
 
-import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistub.ApiStub;
 
-import static com.norvetra.worker.module.business.view.activity.BusinessScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 
 /** 添加雇主: the name and identity typed in are saved through employer/save, and the screen closes. */

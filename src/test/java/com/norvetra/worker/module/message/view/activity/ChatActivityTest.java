@@ -26,6 +26,7 @@ import app.client.core.lib.im.TaskAttachment;
 import app.core.base.lib.common.util.NavigationUtils;
 
 import static com.norvetra.worker.module.message.view.activity.MessageScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

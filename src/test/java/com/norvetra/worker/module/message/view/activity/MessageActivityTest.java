@@ -36,6 +36,7 @@ import java.util.List;
 import app.core.base.lib.common.util.NavigationUtils;
 
 import static com.norvetra.worker.module.message.view.activity.MessageScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import apistub.ApiStub;
 
 import static com.norvetra.worker.module.message.view.activity.MessageScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -25,7 +25,7 @@ import app.device.util.Md5Util;
 import app.livebus.LiveBus;
 import apistub.ApiStub;
 
-import static com.norvetra.worker.module.mine.view.activity.MineScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import apistub.ApiStub;
 
-import static com.norvetra.worker.module.mine.view.activity.MineScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertTrue;
 
 /** The user's guild applications (guild/guildApplyList) with their statuses. */

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import app.income.datepicker.RedemptionCodeDialog;
 import apistub.ApiStub;
 
-import static com.norvetra.worker.module.mine.view.activity.MineScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

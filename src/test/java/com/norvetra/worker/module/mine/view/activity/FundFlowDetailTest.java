@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStub;
 
-import static com.norvetra.worker.module.mine.view.activity.MineScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 
 /** The fund-flow detail screens: each loads account/getFundFlowDetail by the flow's number it is handed. */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apistub.ApiStub;
 import app.income.datepicker.GuildRewardReceiveDialog;
 
-import static com.norvetra.worker.module.mine.view.activity.MineScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import apistub.ApiStub;
 
-import static com.norvetra.worker.module.mine.view.activity.MineScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertTrue;
 
 /** The users penalised after the signed-in user's reports (violationReport/getViolationUserList), or none. */

@@ -22,7 +22,7 @@ import app.income.datepicker.WithdrawDialog;
 import apistub.ApiStub;
 import com.norvetra.worker.lib.coremodel.data.bean.WithdrawConfirmDetailData;
 
-import static com.norvetra.worker.module.mine.view.activity.MineScreens.*;
+import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,7 @@
-package com.norvetra.worker.module.mine.view.activity;
+package com.norvetra.worker.clan;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.norvetra.worker.lib.coremodel.data.bean.LoginData;
 import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,13 +26,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the mine screens' tests share: sign-in with a seeded token, a host to start from, waiting, reading texts. */
-final class MineScreens {
-    private MineScreens() {
+/** What the screens' tests share: sign-in with a seeded token, a host to start from, waiting, reading texts. */
+public final class Screens {
+    private Screens() {
     }
 
     /** Signs in as a seeded user of the stand-in (token-u1 has records, token-u2 has none of most kinds). */
-    static void signIn(String token) {
+    public static void signIn(String token) {
         LoginData data = new LoginData();
         data.setToken(token);
         LoginReq req = new LoginReq();
@@ -38,12 +40,12 @@ final class MineScreens {
         App.get().setLoginReq(req);
     }
 
-    static AppCompatActivity host() {
+    public static AppCompatActivity host() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     /** The intent the screen's own starter sent from the host, opened as that screen. */
-    static <T extends Activity> T open(AppCompatActivity host, Class<T> screen) {
+    public static <T extends Activity> T open(AppCompatActivity host, Class<T> screen) {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull("nothing started", started);
         if (!screen.getName().equals(started.getComponent().getClassName())) fail("started " + started.getComponent());
@@ -51,7 +53,7 @@ final class MineScreens {
     }
 
     /** Runs the main looper (and its clock) until the condition holds: the stand-in answers on another thread. */
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -66,7 +68,7 @@ final class MineScreens {
     }
 
     /** The texts of the visible TextViews under root, in layout order. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -81,7 +83,13 @@ final class MineScreens {
         }
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog of the given class that is showing now (after waiting for it). */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return type.cast(ShadowDialog.getLatestDialog());
     }
 }
