@@ -3,7 +3,7 @@ package com.norvetra.worker.lib.coremodel.data.bean;
 /**
  * taskType 1 is a job, 2 a task.
  */
-public final class TalentCommentCenterInfo {
+public class TalentCommentCenterInfo {
 
     public String employerName;
 
