@@ -7,7 +7,7 @@ import java.util.Observable;
 
 /**
  * Process-wide single observable. Obtain it through Companion.getInstance(), which resolves
- * through the holder below (DataObservableLazy, the same supplier as a class, stays out of the build).
+ * through the DataObservableLazy supplier.
  */
 public final class DataObservable extends Observable {
     public static final Companion Companion = new Companion(null);
@@ -19,7 +19,7 @@ public final class DataObservable extends Observable {
 
     static {
         kotlin.Lazy<DataObservable> lazy;
-        lazy = kotlin.LazyKt.lazy(() -> DataObservableHolder.INSTANCE.getDataObservable());
+        lazy = kotlin.LazyKt.lazy(DataObservableLazy.INSTANCE);
         instance = lazy;
     }
 

@@ -27,7 +27,7 @@ public final class DownloadModule {
 
     static {
         kotlin.Lazy<DownloadModule> lazy;
-        lazy = kotlin.LazyKt.lazy(() -> DownloadModuleHolder.INSTANCE.getDownloadModule());
+        lazy = kotlin.LazyKt.lazy(DownloadModuleLazy.INSTANCE);
         instance = lazy;
     }
 

@@ -27,7 +27,7 @@ public final class GlideEngine implements ImageEngine {
 
     static {
         kotlin.Lazy<GlideEngine> lazy;
-        lazy = kotlin.LazyKt.lazy(() -> GlideEngineHolder.INSTANCE.getGlideEngine());
+        lazy = kotlin.LazyKt.lazy(GlideEngineLazy.INSTANCE);
         instance = lazy;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norvetra.worker.lib.coremodel.data.bean.ListData;
+import com.norvetra.worker.lib.coremodel.data.bean.PageData;
 import com.norvetra.worker.lib.coremodel.data.bean.TaskSettlementDetailData;
 import com.norvetra.worker.module.business.R;
 
@@ -37,14 +37,14 @@ public class BaseListAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(context);
 
-    private static ListData<String> page(int from, int count) {
+    private static PageData<String> page(int from, int count) {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             list.add("2026.01." + (from + i));
         }
-        ListData<String> data = new ListData<>();
-        data.setList(list);
-        data.setSize(count);
+        PageData<String> data = new PageData<>();
+        data.list = list;
+        data.size = count;
         return data;
     }
 

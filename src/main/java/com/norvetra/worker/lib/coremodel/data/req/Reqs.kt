@@ -92,17 +92,17 @@ class EmployerCommentStatisticsReq : BaseReq() {
 }
 class EmployerDetailReq : BaseReq()
 class EmployerDisputeReq : BaseReq() {
-    var data: ListData<EmployerDisputeInfo>? = null
+    var data: PageData<EmployerDisputeInfo>? = null
 }
 class EmployerEmployingReq : BaseReq() {
-    var data: ListData<EmployerEmployingInfo>? = null
+    var data: PageData<EmployerEmployingInfo>? = null
 }
 class EmployerFavReleaseReq : BaseReq() {
-    var data: ListData<EmployerFavReleaseInfo>? = null
+    var data: PageData<EmployerFavReleaseInfo>? = null
 }
 class EmployerFinishUserReq : BaseReq()
 class EmployerJobFinishReq : BaseReq() {
-    var data: ListData<EmployerJobFinishInfo>? = null
+    var data: PageData<EmployerJobFinishInfo>? = null
 }
 class EmployerJobInviteReq : BaseReq()
 class EmployerLastCommentReq : BaseReq()
@@ -250,13 +250,13 @@ class TalentCommentReq : BaseReq()
 class TalentCommentStatisticsReq : BaseReq()
 class TalentDisputeReq : BaseReq()
 class TalentEmployingReq : BaseReq() {
-    var data: ListData<TalentEmployingInfo>? = null
+    var data: PageData<TalentEmployingInfo>? = null
 }
 class TalentFavReleaseReq : BaseReq() {
-    var data: ListData<TalentFavReleaseInfo>? = null
+    var data: PageData<TalentFavReleaseInfo>? = null
 }
 class TalentJobFinishReq : BaseReq() {
-    var data: ListData<TalentJobFinishInfo>? = null
+    var data: PageData<TalentJobFinishInfo>? = null
 }
 class TalentJobInviteReq : BaseReq()
 class TalentLastCommentReq : BaseReq()
@@ -273,17 +273,17 @@ class TalentTypeReq : BaseReq() {
 class TalentUnReadStatusReq : BaseReq()
 class TalentUserReq : BaseReq()
 class TalentWaitCommentReq : BaseReq() {
-    var data: ListData<TalentWaitCommentInfo>? = null
+    var data: PageData<TalentWaitCommentInfo>? = null
 }
 class TalentWaitEmployReq : BaseReq() {
-    var data: ListData<TalentWaitEmployInfo>? = null
+    var data: PageData<TalentWaitEmployInfo>? = null
 }
 class TaskDetailReq : BaseReq()
 class TaskPrepaidDetailReq : BaseReq()
 class TaskSettledReq : BaseReq()
 class TaskSettlementConfirmDetailReq : BaseReq()
 class TaskSettlementDetailReq : BaseReq() {
-    var data: ListData<TaskSettlementDetailData>? = null
+    var data: PageData<TaskSettlementDetailData>? = null
 }
 class TaskSubmitDetailReq : BaseReq()
 class UploadConfigReq : BaseReq() {
@@ -294,7 +294,7 @@ class UploadConfigReq : BaseReq() {
     }
 }
 class UserCouponReq : BaseReq() {
-    var data: ListData<UserCouponInfo>? = null
+    var data: PageData<UserCouponInfo>? = null
 }
 class UserInfoReq : BaseReq() {
     var data: UserInfo? = null
@@ -308,5 +308,5 @@ class WaitReceiveCountReq : BaseReq()
 class WechatLoginReq : BaseReq()
 class WithdrawConfirmDetailReq : BaseReq()
 class WithdrawHistoryReq : BaseReq() {
-    var data: ListData<WithdrawHistoryInfo>? = null
+    var data: PageData<WithdrawHistoryInfo>? = null
 }
