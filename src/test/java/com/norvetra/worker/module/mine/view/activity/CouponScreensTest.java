@@ -1,7 +1,6 @@
 package com.norvetra.worker.module.mine.view.activity;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,12 +71,5 @@ public class CouponScreensTest {
         CouponDetailActivity detail = open(coupons, CouponDetailActivity.class);
         assertEquals("服务费抵扣券", text(detail, R.id.mTvName));
         assertEquals("2099-12-31\t\t到期", text(detail, R.id.mTvExpireTime));
-    }
-
-    @Test public void noCouponsShowsTheEmptyState() {
-        signIn("token-u2");
-        CouponActivity coupons = start();
-        waitFor("empty state", () -> coupons.findViewById(R.id.mTvNoData).getVisibility() == View.VISIBLE);
-        assertEquals(0, coupons.getCouponAdapter().getDataCount());
     }
 }

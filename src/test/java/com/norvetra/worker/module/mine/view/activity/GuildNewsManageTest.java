@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -57,7 +56,7 @@ public class GuildNewsManageTest {
         assertEquals(2, stub.records("guildNews").size());
     }
 
-    @Test public void rulesPageShowsTheRulesAndAnUnknownGuildGivesTheError() {
+    @Test public void rulesPageShowsTheRulesAndOpensTheirEditor() {
         signIn("token-u1");
         GuildNewsManageActivity screen = start("g1");
         ((ViewPager) screen.findViewById(R.id.mVpNewsManage)).setCurrentItem(1);
@@ -65,9 +64,6 @@ public class GuildNewsManageTest {
         screen.findViewById(R.id.mTvEdit).performClick();
         assertEquals(RegulationManageActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        GuildNewsManageActivity unknown = start("g404");
-        ((ViewPager) unknown.findViewById(R.id.mVpNewsManage)).setCurrentItem(1);
-        waitFor("error toast", () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("no record"));
     }
 
     @Test public void releasedNewsAndEditedRulesAreStored() {

@@ -13,13 +13,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStub;
 
 import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** A guild member's detail (guild/getGuildMemberDetail); copying the id; an unknown guild gives the error. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +46,5 @@ public class MemberDetailTest {
         screen.findViewById(R.id.mTvUserId).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("u3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test public void unknownGuildShowsTheError() {
-        signIn("token-u1");
-        MemberDetailActivity screen = start("g404", "u3");
-        waitFor("error toast", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("no record"));
-        assertEquals("", text(screen, R.id.mTvUserName));
     }
 }

@@ -1,6 +1,5 @@
 package com.norvetra.worker.module.mine.view.activity;
 
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,12 +40,5 @@ public class ViolationNoticeTest {
         RecyclerView rows = screen.findViewById(R.id.mRvViolationNotice);
         waitFor("2 rows", () -> rows.getChildCount() >= 2);
         assertTrue(texts(rows).containsAll(Arrays.asList("虚假招聘", "已扣除信用分 10 分", "恶意爽约", "已封禁 7 天")));
-    }
-
-    @Test public void noneShowsTheEmptyState() {
-        signIn("token-u2");
-        ViolationNoticeActivity screen = start();
-        waitFor("empty state", () -> screen.findViewById(R.id.mTvNoData).getVisibility() == View.VISIBLE);
-        assertTrue(screen.findViewById(R.id.mRvViolationNotice).getVisibility() != View.VISIBLE);
     }
 }

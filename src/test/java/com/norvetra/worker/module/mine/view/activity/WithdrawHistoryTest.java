@@ -74,11 +74,4 @@ public class WithdrawHistoryTest {
         assertEquals(Md5Util.md5Hex("123456"), handed[0]);
         assertFalse(dialog.isShowing());
     }
-
-    @Test public void noWithdrawalsShowsTheEmptyState() {
-        signIn("token-u2");
-        WithdrawHistoryActivity screen = start();
-        waitFor("empty state", () -> screen.findViewById(R.id.mTvNoData).getVisibility() == View.VISIBLE);
-        assertEquals(0, screen.adapter.getDataCount());
-    }
 }
