@@ -73,11 +73,20 @@ class EmployerJobInviteParm : BaseParm()
 class EmployerLastCommentParm : BaseParm()
 class EmployerOrderDeleteParm : BaseParm()
 class EmployerRefuseParm : BaseParm()
-class EmployerReleaseDeleteParm : BaseParm()
+class EmployerReleaseDeleteParm : BaseParm() {
+    var releaseId: String? = null
+}
 class EmployerReleaseNewReleaseParm : BaseParm()
-class EmployerReleaseOffShelfParm : BaseParm()
-class EmployerReleaseParm : BaseParm()
-class EmployerReleaseRefreshParm : BaseParm()
+class EmployerReleaseOffShelfParm : BaseParm() {
+    var releaseId: String? = null
+}
+class EmployerReleaseParm : BaseParm() {
+    var status: Int = 0
+    var pageNum: Int = 0
+}
+class EmployerReleaseRefreshParm : BaseParm() {
+    var releaseId: String? = null
+}
 class EmployerReleasingParm : BaseParm()
 class EmployerSendInviteParm : BaseParm()
 class EmployerSettlementOrderParm : BaseParm()

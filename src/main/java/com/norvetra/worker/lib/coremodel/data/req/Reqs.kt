@@ -109,7 +109,9 @@ class EmployerLastCommentReq : BaseReq()
 class EmployerReleaseDetailReq : BaseReq() {
     var data: SaveEmployerReleaseParm? = null
 }
-class EmployerReleaseReq : BaseReq()
+class EmployerReleaseReq : BaseReq() {
+    var data: ListData<EmployerReleaseInfo>? = null
+}
 class EmployerReleasingReq : BaseReq() {
     var data: EmployerReleasingData? = null
 }

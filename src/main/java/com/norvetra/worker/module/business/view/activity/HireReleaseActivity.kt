@@ -4,10 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import app.cache.tools.ColorHelper
+import app.work.adapter.FragmentTitlePagerAdapter
+import com.google.android.material.tabs.TabLayout
 import com.norvetra.worker.lib.common.base.BaseActivity
 import com.norvetra.worker.module.business.R
+import com.norvetra.worker.module.business.view.fragment.HireReleaseFragment
 
-/** The employer's job postings (雇用发布), opened on a tab: 0 released, 2 drafts. */
+/** The employer's job postings (雇用发布), opened on a tab: 0 released, 1 taken off, 2 drafts, 3 rejected. */
 class HireReleaseActivity : BaseActivity() {
 
     companion object {
@@ -24,5 +29,13 @@ class HireReleaseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<View>(R.id.mIvBack).setOnClickListener { onBackPressed() }
+        val pager = findViewById<ViewPager>(R.id.mVpHire)
+        // The release status each tab lists, in the order of business_hire_release_tab_titles.
+        pager.adapter = FragmentTitlePagerAdapter(supportFragmentManager).apply {
+            setTitles(ColorHelper.getStringArray(R.array.business_hire_release_tab_titles))
+            setFragments(listOf(2, 3, 1, 4).map { HireReleaseFragment.newInstance(it) })
+        }
+        findViewById<TabLayout>(R.id.mTabHire).setupWithViewPager(pager)
+        pager.currentItem = intent.getIntExtra("INTENT_DATA_KEY", 0)
     }
 }

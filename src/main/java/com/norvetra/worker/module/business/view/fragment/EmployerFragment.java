@@ -7,11 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.norvetra.worker.lib.common.base.BaseFragment;
 import com.norvetra.worker.module.business.R;
+import com.norvetra.worker.module.business.view.activity.EmployerDisputeHandlingActivity;
+import com.norvetra.worker.module.business.view.activity.HireReleaseActivity;
 import com.norvetra.worker.module.business.view.activity.MyEmploymentActivity;
 import com.norvetra.worker.module.business.view.activity.TalentFavoriteActivity;
 
 /**
- * 商务-雇主: the employer's workbench, with entries to 我的雇佣 and 人才收藏.
+ * 商务-雇主: the employer's workbench, with entries to 我的雇佣, 雇用发布, 投诉处理 and 人才收藏.
  */
 public final class EmployerFragment extends BaseFragment implements View.OnClickListener {
     public static final Companion companion = new Companion();
@@ -30,6 +32,8 @@ public final class EmployerFragment extends BaseFragment implements View.OnClick
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.tv_my_employ).setOnClickListener(this);
+        view.findViewById(R.id.mTvEmployment).setOnClickListener(this);
+        view.findViewById(R.id.mTvComplaintHandling).setOnClickListener(this);
         view.findViewById(R.id.mTvTalentCollection).setOnClickListener(this);
     }
 
@@ -39,6 +43,10 @@ public final class EmployerFragment extends BaseFragment implements View.OnClick
         int id = v.getId();
         if (id == R.id.tv_my_employ) {
             MyEmploymentActivity.launcher.start(activity, 0);
+        } else if (id == R.id.mTvEmployment) {
+            HireReleaseActivity.start(activity, 0);
+        } else if (id == R.id.mTvComplaintHandling) {
+            EmployerDisputeHandlingActivity.companion.start(activity);
         } else if (id == R.id.mTvTalentCollection) {
             TalentFavoriteActivity.launcher.start(activity);
         }

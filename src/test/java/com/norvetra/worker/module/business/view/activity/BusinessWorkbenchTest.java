@@ -1,11 +1,15 @@
 package com.norvetra.worker.module.business.view.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.norvetra.worker.clan.MainActivity;
 import com.norvetra.worker.module.business.R;
 import com.norvetra.worker.module.business.view.fragment.BusinessFragment;
 
@@ -15,18 +19,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+
+import app.work.adapter.FragmentTitlePagerAdapter;
 
 import apistub.ApiStub;
 
 import static com.norvetra.worker.clan.Screens.*;
 import static com.norvetra.worker.module.business.view.activity.MyWorkTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 商务: the talent's and the employer's workbench entries, and the follow, favourite and income screens they open. */
+/** 商务: the talent's and the employer's workbench entries, and the follow, favourite, income, release and complaint screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessWorkbenchTest {
     private ApiStub stub;
@@ -38,6 +47,79 @@ public class BusinessWorkbenchTest {
     private static String started(AppCompatActivity a) {
         Intent next = shadowOf(a).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static void tap(View v) {
+        assertTrue("not shown", v.isShown() && v.getWidth() > 0);
+        v.performClick();
+    }
+
+    /** The launcher, on the employer page of its business tab, signed in as the seeded employer. */
+    private static MainActivity employerPage() {
+        signIn("token-u1");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        waitFor("bottom tabs", () -> main.findViewById(R.id.navigation_business).getWidth() > 0);
+        tap(main.findViewById(R.id.navigation_business));
+        waitFor("business tabs", () -> main.findViewById(R.id.mTabBusiness) != null && main.findViewById(R.id.mTabBusiness).isShown());
+        tap(((TabLayout) main.findViewById(R.id.mTabBusiness)).getTabAt(1).view);
+        waitFor("employer page", () -> main.findViewById(R.id.mTvEmployment) != null && main.findViewById(R.id.mTvEmployment).isShown());
+        return main;
+    }
+
+    private static RecyclerView releaseList(HireReleaseActivity a, int tab) {
+        ViewPager pager = a.findViewById(R.id.mVpHire);
+        return ((FragmentTitlePagerAdapter) pager.getAdapter()).fragments.get(tab).getView().findViewById(R.id.mRvHireRelease);
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+        throw new AssertionError("no row " + title + " in " + texts(list));
+    }
+
+    @Config(qualifiers = "w360dp-h1600dp")
+    @Test public void employerReleasesFromTheLauncherOpenTheEditorOnARow() {
+        MainActivity main = employerPage();
+        tap(main.findViewById(R.id.mTvEmployment));
+        HireReleaseActivity releases = open(main, HireReleaseActivity.class);
+        RecyclerView list = releaseList(releases, 0);
+        waitFor("3 released", () -> texts(list).containsAll(Arrays.asList("仓库搬运工", "超市理货员", "问卷录入")));
+        assertFalse(texts(list).contains("展会布展"));
+        tap(row(list, "超市理货员"));
+        HireUpdateReleaseActivity editor = open(releases, HireUpdateReleaseActivity.class);
+        waitFor("editor on r2", () -> "超市理货员".equals(text(editor, R.id.mEtTitle)));
+    }
+
+    @Config(qualifiers = "w360dp-h1600dp")
+    @Test public void releaseRowsRefreshTakeOffAndDelete() {
+        signIn("token-u1");
+        AppCompatActivity host = host();
+        HireReleaseActivity.start(host, 0);
+        HireReleaseActivity releases = open(host, HireReleaseActivity.class);
+        RecyclerView onShelf = releaseList(releases, 0);
+        waitFor("3 released", () -> texts(onShelf).containsAll(Arrays.asList("仓库搬运工", "超市理货员", "问卷录入")));
+        JsonObject r2 = stub.records("employerReleases").get(1);
+        tap(row(onShelf, "超市理货员").findViewById(R.id.mTvRefresh));
+        waitFor("refreshed", () -> !r2.get("releaseTime").getAsString().equals("2026-12-02 08:00:00")
+                && texts(onShelf).contains("仓库搬运工"));
+        tap(row(onShelf, "仓库搬运工").findViewById(R.id.mTvOffShelf));
+        waitFor("taken off", () -> !texts(onShelf).contains("仓库搬运工") && texts(onShelf).contains("超市理货员"));
+
+        tap(((TabLayout) releases.findViewById(R.id.mTabHire)).getTabAt(1).view);
+        RecyclerView offShelf = releaseList(releases, 1);
+        waitFor("1 taken off", () -> texts(offShelf).contains("仓库搬运工") && offShelf.getChildAt(0).getWidth() > 0);
+        int before = stub.records("employerReleases").size();
+        tap(row(offShelf, "仓库搬运工").findViewById(R.id.mTvDelete));
+        waitFor("deleted", () -> stub.records("employerReleases").size() == before - 1 && !texts(offShelf).contains("仓库搬运工"));
+    }
+
+    @Test public void complaintsEntryOpensTheEmployersComplaints() {
+        MainActivity main = employerPage();
+        tap(main.findViewById(R.id.mTvComplaintHandling));
+        EmployerDisputeHandlingActivity complaints = open(main, EmployerDisputeHandlingActivity.class);
+        RecyclerView list = complaints.findViewById(R.id.mRvDisputeHandling);
+        waitFor("complaints", () -> texts(list).contains("投诉单号：D1001"));
     }
 
     @Test public void workbenchEntriesOpenTheirScreens() {
