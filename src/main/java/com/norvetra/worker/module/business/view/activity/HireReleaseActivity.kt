@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import app.cache.tools.ColorHelper
+import app.livebus.LiveBus
 import app.work.adapter.FragmentTitlePagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.norvetra.worker.lib.common.base.BaseActivity
@@ -31,11 +32,14 @@ class HireReleaseActivity : BaseActivity() {
         findViewById<View>(R.id.mIvBack).setOnClickListener { onBackPressed() }
         val pager = findViewById<ViewPager>(R.id.mVpHire)
         // The release status each tab lists, in the order of business_hire_release_tab_titles.
+        val fragments = listOf(2, 3, 1, 4).map { HireReleaseFragment.newInstance(it) }
         pager.adapter = FragmentTitlePagerAdapter(supportFragmentManager).apply {
             setTitles(ColorHelper.getStringArray(R.array.business_hire_release_tab_titles))
-            setFragments(listOf(2, 3, 1, 4).map { HireReleaseFragment.newInstance(it) })
+            setFragments(fragments)
         }
         findViewById<TabLayout>(R.id.mTabHire).setupWithViewPager(pager)
         pager.currentItem = intent.getIntExtra("INTENT_DATA_KEY", 0)
+        // The editor posts this after a publish; one observer here, as each observe of a tag replaces its channel.
+        LiveBus.getEventByTag("REFRESH_HIRE_RELEASE").observe(this) { fragments.filter { it.view != null }.forEach { it.onRefresh() } }
     }
 }

@@ -9,7 +9,6 @@ import app.base.lib.common.model.factory.InjectorUtils
 import app.business.adapter.EmployerReleaseAdapter
 import app.business.adapter.EmployerReleaseAdapter3
 import app.cache.tools.ToastUtils
-import app.livebus.LiveBus
 import com.norvetra.worker.lib.coremodel.data.bean.EmployerReleaseInfo
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.parm.EmployerReleaseDeleteParm
@@ -22,7 +21,7 @@ import com.norvetra.worker.module.business.view.activity.HireUpdateReleaseActivi
 
 /**
  * A tab of 雇用发布: the employer's releases in one status (1 draft, 2 released, 3 taken off, 4 rejected).
- * The editor's publish reloads it through LiveBus "REFRESH_HIRE_RELEASE".
+ * HireReleaseActivity reloads it on LiveBus "REFRESH_HIRE_RELEASE" (posted by the editor).
  */
 class HireReleaseFragment : BusinessListFragment<EmployerReleaseInfo>() {
 
@@ -51,7 +50,6 @@ class HireReleaseFragment : BusinessListFragment<EmployerReleaseInfo>() {
                 if (it is HttpResult.Success) onRefresh() else if (it is HttpResult.Error) ToastUtils.showToast(it.message)
             }
         }
-        LiveBus.getEventByTag("REFRESH_HIRE_RELEASE").observe(viewLifecycleOwner) { onRefresh() }
     }
 
     override fun fetch(token: String, page: Int) =
