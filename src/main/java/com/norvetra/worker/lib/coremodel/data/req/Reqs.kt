@@ -110,7 +110,7 @@ class EmployerReleaseDetailReq : BaseReq() {
     var data: SaveEmployerReleaseParm? = null
 }
 class EmployerReleaseReq : BaseReq() {
-    var data: ListData<EmployerReleaseInfo>? = null
+    var data: PageData<EmployerReleaseInfo>? = null
 }
 class EmployerReleasingReq : BaseReq() {
     var data: EmployerReleasingData? = null
