@@ -54,13 +54,17 @@ public final class ApiStub {
      *       set   assign args on the matching records     merge copy the request's fields in, then set
      *       del   remove the matching records             add   insert the request's fields as a new record
      *       ok    nothing (data null)                     time  {currentTime: now in ms}
+     *       some / none  a check: {status: some / no record matches, msg: the !text when status is false}; a later
+     *             check step runs only while the earlier ones pass, and the first that fails is the answer
+     *       copy  a new record in the collection +c from the first matching record ($field = that record's field)
      *       login / logout / pay                          special steps
-     * Matching: records owned by another user (field _owner) are skipped unless "any"; page/list/one also keep only
+     * Matching: records owned by another user (field _owner) are skipped unless "any"; page/list/one/some/none keep only
      * records whose fields equal every non-empty request field they share (0, "" and paging fields ignored), and
-     * "keyword" matches title/name. args: k=v  fixed filter (page/list/one) or assignment (set/merge/add);
-     * k+=v, k-=v  arithmetic; v may be $field (request) or now; @k  key field the request must send and that must
-     * match; #k  id field to generate (add); k>n  guard; pwd  trade password check; code  SMS code check;
-     * open  no token needed; any  all users' records.
+     * "keyword" matches title/name. args: k=v  fixed filter (page/list/one/some/none) or assignment (set/merge/add/copy);
+     * k!=v (k!= : k not empty), k>n, k<n  filters too, k>n also a guard of set/merge; k+=v, k-=v  arithmetic; v may
+     * be $field (request) or now; @k  key field the request must send and that must match; #k  id field to generate
+     * (add/copy: a new record always gets its own id); !text  the msg of a failed check; +c  collection of copy;
+     * pwd  trade password check; code  SMS code check; open  no token needed; any  all users' records.
      */
     static final String[] ROUTES = {
         // sign-in, user
@@ -71,9 +75,12 @@ public final class ApiStub {
         "user/identity merge users", "user/updateEmployerBaseInfo merge users", "user/updateTalentBaseInfo merge users",
         "user/updateNewUserInfo merge users", "user/updateInviterUser merge users",
         "user/manualAuthRealName merge users realNameStatus=1", "user/authRealName merge users realNameStatus=1",
-        "user/checkCancelAccount one cancelChecks", "user/cancelAccountSafeVerify ok - code",
-        "user/cancelAccount set users _cancelled=true", "user/checkEmployerBaseInfo one baseInfoChecks",
-        "user/checkTalentBaseInfo one baseInfoChecks",
+        "user/checkCancelAccount none talentOrders status<3 !您还有未完成的订单，暂不能注销",
+        "user/checkCancelAccount none employerOrders status<3 !您还有未完成的订单，暂不能注销",
+        "user/checkCancelAccount none accounts availableBalance>0 !您还有未提现的余额，暂不能注销",
+        "user/cancelAccountSafeVerify ok - code", "user/cancelAccount set users _cancelled=true",
+        "user/checkEmployerBaseInfo some users username!= liveCity!=",
+        "user/checkTalentBaseInfo some users height!= weight!= workYears!=",
         // account / wallet
         "account/getAccountInfo one accounts", "account/getIncomeStatistics one incomeStatistics",
         "account/getExpendStatistics one incomeStatistics", "account/getBalanceFlow page fundFlows",
@@ -88,9 +95,9 @@ public final class ApiStub {
         "account/resetTradePassword set users code _tradePassword=$tradePassword",
         // coupons
         "userCoupon/userCouponList page coupons", "userCoupon/useCoupon set coupons @couponId @couponCode type=20 status=2",
-        "userCoupon/getGuildCouponInfo one guildCoupons", "userCoupon/checkReceiveCoupon one couponChecks",
+        "userCoupon/getGuildCouponInfo one guildCoupons", "userCoupon/checkReceiveCoupon some guildCoupons remainQty>0",
         "userCoupon/receiveCoupon set guildCoupons remainQty>0 remainQty-=1",
-        "userCoupon/receiveCoupon add coupons #couponId name=公会优惠券 amount=10 status=1 type=10 expireTime=2099-12-31",
+        "userCoupon/receiveCoupon copy guildCoupons +coupons #couponId name=$name amount=$couponAmount expireTime=$expireTime status=1 type=10",
         // guild
         "guild/getMyGuildInfo one guilds", "guild/getGuildDetail one guilds any @guildId",
         "guild/guildNewsList page guildNews any", "guild/releaseNews add guildNews any #newsId releaseTime=now",
@@ -114,7 +121,7 @@ public final class ApiStub {
         "talentJob/finishJob set talentOrders @id status=3", "talentJob/delHistoryOrder del talentOrders @id",
         "talentJob/getUnreadStatus one unreadStatus", "talentJob/cancelJobConfirmDetail one talentOrders @id",
         "employment/cancelSignup set talentOrders pwd @id status=5", "employment/signup add talentOrders #id status=1",
-        "employment/checkSignup one baseInfoChecks", "employment/employerDetail one employers any @employerId",
+        "employment/checkSignup none talentOrders @employerReleaseId status<5", "employment/employerDetail one employers any @employerId",
         // employer's work
         "employerJob/waitEmploymentList page employerOrders status=1", "employerJob/employmentList page employerOrders status=2",
         "employerJob/waitCommentList page employerOrders status=3", "employerJob/finishList page employerOrders status=4",
@@ -195,7 +202,9 @@ public final class ApiStub {
         "employerJob/taskSettlementList page settlementOrders", "employerJob/waitCommentUserList page talentUsers",
         "employerJob/checkAutoPrepaid one autoPrepaid", "employerJob/openAutoPrepaid set autoPrepaid status=true",
         "employerJob/closeAutoPrepaid set autoPrepaid status=false",
-        "talentJob/arrivePost set talentOrders @id arrived=true", "talentJob/remindSettlement ok -", "talentJob/remindPrepaid ok -",
+        "talentJob/arrivePost set talentOrders @id arrived=true",
+        "talentJob/remindSettlement copy talentOrders @id +notices _owner=$employerUserId title=$title content=达人提醒您结算工资 createTime=now read=false",
+        "talentJob/remindPrepaid copy talentOrders @id +notices _owner=$employerUserId title=$title content=达人提醒您预付工资 createTime=now read=false",
         "employmentReward/rewardReceiveList page employmentRewards", "employmentReward/receiveReward set employmentRewards @id status=2",
         "talentRedPacket/getActivityInfo list redPacketActivity", "talentRedPacket/getWaitReceiveCount one redPacketActivity",
         "talentRedPacket/receiveRedPacket set redPacketActivity remainCount>0 remainCount-=1 receiveCount+=1",
@@ -354,6 +363,7 @@ public final class ApiStub {
         for (int i = 0; i < steps.size(); i++) {
             JsonElement d = steps.get(i).run(this, user, req);
             if (i == 0) first = d;
+            if (steps.get(i).op.matches("some|none") && !d.getAsJsonObject().get("status").getAsBoolean()) return d;
         }
         return first == null ? JsonNull.INSTANCE : first;
     }
@@ -393,11 +403,11 @@ public final class ApiStub {
 
     /** One line of ROUTES. */
     static final class Route {
-        private static final Pattern ARG = Pattern.compile("([\\w.]+)(\\+=|-=|=|>)(.*)");
+        private static final Pattern ARG = Pattern.compile("([\\w.]+)(\\+=|-=|!=|=|>|<)(.*)");
         final String path, op, coll;
         final List<String> keys = new ArrayList<>();
         final List<String[]> args = new ArrayList<>(); // {field, operator, value}
-        String idField = "id";
+        String idField = "id", msg, into;
         boolean pwd, code, open, any;
 
         Route(String line) {
@@ -408,6 +418,8 @@ public final class ApiStub {
                 Matcher m = ARG.matcher(a);
                 if (a.startsWith("@")) keys.add(a.substring(1));
                 else if (a.startsWith("#")) idField = a.substring(1);
+                else if (a.startsWith("!")) msg = a.substring(1);
+                else if (a.startsWith("+")) into = a.substring(1);
                 else if (a.equals("pwd")) pwd = true;
                 else if (a.equals("code")) code = true;
                 else if (a.equals("open")) open = true;
@@ -424,7 +436,7 @@ public final class ApiStub {
             if (code && !SMS_CODE.equals(str(req.get("code")))) throw new ApiError(400, "151136", "验证码错误");
             for (String k : keys) if (empty(req.get(k))) throw new ApiError(400, "400", "missing " + k);
             List<JsonObject> all = s.records(coll);
-            boolean filter = op.equals("page") || op.equals("list") || op.equals("one");
+            boolean filter = Arrays.asList("page", "list", "one", "some", "none").contains(op);
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject r : all) if (matches(r, uid, req, filter)) hits.add(r);
             switch (op) {
@@ -432,6 +444,13 @@ public final class ApiStub {
                 case "time": { JsonObject d = new JsonObject(); d.addProperty("currentTime", System.currentTimeMillis()); return d; }
                 case "list": { JsonArray a = new JsonArray(); for (JsonObject r : hits) a.add(pub(r)); return a; }
                 case "page": return page(hits, req);
+                case "some": case "none": {
+                    boolean pass = hits.isEmpty() == op.equals("none");
+                    JsonObject d = new JsonObject();
+                    d.addProperty("status", pass);
+                    if (msg != null) d.addProperty("msg", pass ? "" : msg);
+                    return d;
+                }
                 case "one":
                     if (hits.isEmpty()) throw new ApiError(404, "404", "no record in " + coll + " for " + req);
                     return pub(hits.get(0));
@@ -446,15 +465,17 @@ public final class ApiStub {
                         }
                     }
                     return null;
-                case "add": case "pay": {
+                case "add": case "pay": case "copy": {
+                    boolean copy = op.equals("copy");
+                    if (copy && hits.isEmpty()) throw new ApiError(404, "404", "no record in " + coll + " for " + req);
                     JsonObject r = new JsonObject();
-                    copyIn(r, req);
+                    if (!copy) copyIn(r, req);
                     r.addProperty(idField, idField.equals("id") ? String.valueOf(++s.seq) : "N" + (++s.seq));
-                    if (!r.has("id")) r.add("id", r.get(idField));
+                    r.add("id", r.get(idField));
                     if (uid != null) r.addProperty("_owner", uid);
                     if (op.equals("pay")) { r.addProperty("outTradeNo", "P" + s.seq); r.addProperty("payStatus", 0); }
-                    assign(r, req);
-                    all.add(0, r);
+                    assign(r, copy ? hits.get(0) : req);
+                    (copy ? s.records(into) : all).add(0, r);
                     return pub(r);
                 }
                 case "login": {
@@ -476,7 +497,7 @@ public final class ApiStub {
             if (!any && r.has("_owner") && !Objects.equals(str(r.get("_owner")), uid)) return false;
             for (String k : keys) if (!r.has(k) || !same(r.get(k), req.get(k))) return false;
             if (!byRequest) return true;
-            for (String[] a : args) if (a[1].equals("=") && (!r.has(a[0]) || !Objects.equals(str(r.get(a[0])), a[2]))) return false;
+            for (String[] a : args) if (!holds(r, a)) return false;
             for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                 JsonElement v = e.getValue();
                 if (NOT_FILTERS.contains(e.getKey()) || empty(v) || !r.has(e.getKey())) continue;
@@ -492,8 +513,20 @@ public final class ApiStub {
 
         private void guard(JsonObject r) {
             for (String[] a : args)
-                if (a[1].equals(">") && !(r.has(a[0]) && r.get(a[0]).getAsDouble() > Double.parseDouble(a[2])))
-                    throw new ApiError(409, "409", a[0] + " is used up");
+                if (a[1].equals(">") && !holds(r, a)) throw new ApiError(409, "409", a[0] + " is used up");
+        }
+
+        /** Whether record r passes filter a (=, !=, >, <); other operators are no filters. */
+        private static boolean holds(JsonObject r, String[] a) {
+            JsonElement v = r.get(a[0]);
+            boolean num = v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber();
+            switch (a[1]) {
+                case "=": return v != null && Objects.equals(str(v), a[2]);
+                case "!=": return a[2].isEmpty() ? !empty(v) : !Objects.equals(str(v), a[2]);
+                case ">": return num && v.getAsDouble() > Double.parseDouble(a[2]);
+                case "<": return num && v.getAsDouble() < Double.parseDouble(a[2]);
+                default: return true;
+            }
         }
 
         private void copyIn(JsonObject r, JsonObject req) {
@@ -503,7 +536,7 @@ public final class ApiStub {
 
         private void assign(JsonObject r, JsonObject req) {
             for (String[] a : args) {
-                if (a[1].equals(">")) continue;
+                if (!a[1].endsWith("=") || a[1].equals("!=")) continue;
                 JsonElement v = value(a[2], req);
                 if (a[1].equals("=")) r.add(a[0], v);
                 else {

@@ -87,7 +87,7 @@ public class AccountSecurityTest {
     }
 
     @Test public void theCheckLetsThisAccountOnToTheCancellation() {
-        signIn("token-u1");
+        signIn("token-u3");
         AppCompatActivity host = host();
         CancelAccountActivity.Companion.start(host);
         CancelAccountActivity screen = open(host, CancelAccountActivity.class);
@@ -98,7 +98,7 @@ public class AccountSecurityTest {
         waitFor("second page", () -> pages.getCurrentItem() == 1);
         screen.findViewById(R.id.mTvCancelAccount).performClick();
         waitFor("cancelled", screen::isFinishing);
-        assertTrue(user("u1").get("_cancelled").getAsBoolean());
+        assertTrue(user("u3").get("_cancelled").getAsBoolean());
 
         CancelAccountSuccessActivity done = open(screen, CancelAccountSuccessActivity.class);
         AtomicBoolean posted = new AtomicBoolean();
@@ -109,7 +109,7 @@ public class AccountSecurityTest {
     }
 
     @Test public void theCheckKeepsThisAccountOnTheNotes() {
-        signIn("token-u2");
+        signIn("token-u1");
         AppCompatActivity host = host();
         CancelAccountActivity.Companion.start(host);
         CancelAccountActivity screen = open(host, CancelAccountActivity.class);
@@ -117,6 +117,6 @@ public class AccountSecurityTest {
         waitFor("refusal", () -> ShadowToast.getLatestToast() != null);
         assertEquals("您还有未完成的订单，暂不能注销", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewPager) screen.findViewById(R.id.mVpCancelAccount)).getCurrentItem());
-        assertFalse(user("u2").has("_cancelled"));
+        assertFalse(user("u1").has("_cancelled"));
     }
 }
