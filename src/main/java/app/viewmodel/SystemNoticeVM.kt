@@ -23,7 +23,7 @@ class SystemNoticeVM(private val dataSource: SystemNoticeApi) :
 
     fun getSystemNoticeData(): LiveData<HttpResult<SystemNoticeReq>> = systemNoticeResult
 
-    fun fetchSystemNotice(token: String, parm: SystemNoticeParm) {
+    fun fetchSystemNotice(token: String?, parm: SystemNoticeParm) {
 
         viewModelScope.launch {
             dataSource.getSystemNotices(token, parm)
@@ -34,7 +34,7 @@ class SystemNoticeVM(private val dataSource: SystemNoticeApi) :
     /**
      * Repeated calls start independent coroutines with no ordering between them.
      */
-    fun fetchUnreadNum(token: String) {
+    fun fetchUnreadNum(token: String?) {
         viewModelScope.launch {
             dataSource.getUnreadNoticeCount(token)
         }
@@ -44,7 +44,7 @@ class SystemNoticeVM(private val dataSource: SystemNoticeApi) :
      * Launched in viewModelScope, so it is cancelled if the ViewModel is cleared before the call
      * finishes.
      */
-    fun markRead(token: String) {
+    fun markRead(token: String?) {
         viewModelScope.launch {
             dataSource.clearNotices(token)
         }

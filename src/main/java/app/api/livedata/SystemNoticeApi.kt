@@ -20,13 +20,13 @@ interface SystemNoticeApi {
     /**
      * This and clearNotices take only the token, with no id or parameter object.
      */
-    suspend fun getUnreadNoticeCount(appToken: String)
+    suspend fun getUnreadNoticeCount(appToken: String?)
 
-    suspend fun clearNotices(appToken: String)
+    suspend fun clearNotices(appToken: String?)
 
     /**
      * Despite the get prefix, this resumes with Unit. Only getNoticeList is typed on
      * SystemNoticeReq.
      */
-    suspend fun getSystemNotices(appToken: String, parm: SystemNoticeParm)
+    suspend fun getSystemNotices(appToken: String?, parm: SystemNoticeParm)
 }

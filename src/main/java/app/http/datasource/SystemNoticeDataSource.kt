@@ -28,21 +28,21 @@ class SystemNoticeDataSource : BaseDataSource(), SystemNoticeApi {
 
     override fun getNoticeDetail(): MutableLiveData<HttpResult<BaseReq>> = markReadResult
 
-    override suspend fun getSystemNotices(appToken: String, parm: SystemNoticeParm) {
+    override suspend fun getSystemNotices(appToken: String?, parm: SystemNoticeParm) {
         val result = withContext(Dispatchers.IO) {
             toHttpResult(ApiClient.createService(SystemNoticeService::class.java).listMessages(appToken, parm))
         }
         withContext(Dispatchers.Main) { noticeList.value = result }
     }
 
-    override suspend fun getUnreadNoticeCount(appToken: String) {
+    override suspend fun getUnreadNoticeCount(appToken: String?) {
         val result = withContext(Dispatchers.IO) {
             toHttpResult(ApiClient.createService(SystemNoticeService::class.java).getUnreadNum(appToken))
         }
         withContext(Dispatchers.Main) { unreadNoticeCount.value = result }
     }
 
-    override suspend fun clearNotices(appToken: String) {
+    override suspend fun clearNotices(appToken: String?) {
         val result = withContext(Dispatchers.IO) {
             toHttpResult(ApiClient.createService(SystemNoticeService::class.java).markRead(appToken))
         }

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -13,20 +14,32 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norvetra.worker.lib.common.app.App;
 import com.norvetra.worker.lib.common.base.BaseActivity;
 import com.norvetra.worker.lib.common.base.BaseFragment;
+import com.norvetra.worker.lib.common.data.ProgressInfo;
+import com.norvetra.worker.lib.coremodel.data.bean.HttpResult;
+import com.norvetra.worker.lib.coremodel.data.parm.LatestVersionParm;
+import com.norvetra.worker.lib.coremodel.data.req.LatestVersionReq;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cache.tools.ApkInstaller;
 import app.core.base.lib.common.util.NavigationUtils;
+import app.device.util.FactoryProvider;
+import app.listener.DownloadListener;
 import app.listener.ShowHideListener;
+import app.module.DownloadModule;
 import app.ui.dialog.EmployerReleaseDialog;
 import app.ui.dialog.TalentReleaseDialog;
+import app.viewmodel.UpdateViewModel;
 import app.work.adapter.BaseFragmentPagerAdapter;
 
 /**
  * The home: a pager of the modules' home fragments, reached by their routes, with a bottom bar.
  * A tab whose fragment the app doesn't hold is not shown. The new-release button offers the
- * talent's release on the job tab, the employer's (job or task) on the others.
+ * talent's release on the job tab, the employer's (job or task) on the others. Once created, it
+ * checks for a newer version (appVersion/checkLatestVersion): its APK is downloaded and handed to
+ * the installer.
  */
 @Route(path = "/main/app/MainActivity")
 public final class MainActivity extends BaseActivity {
@@ -56,6 +69,9 @@ public final class MainActivity extends BaseActivity {
         bottomNav = findViewById(R.id.mBottomNav);
         initTabs();
         findViewById(R.id.mIvNewRelease).setOnClickListener(v -> showReleaseDialog());
+        if (savedInstanceState == null) {
+            checkLatestVersion();
+        }
     }
 
     @Override
@@ -78,6 +94,8 @@ public final class MainActivity extends BaseActivity {
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(fragments);
         pager.setAdapter(adapter);
+        // Every tab stays alive: the state pager would destroy a page two tabs away.
+        pager.setOffscreenPageLimit(TAB_ITEMS.length);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -92,6 +110,32 @@ public final class MainActivity extends BaseActivity {
         if (!tabs.isEmpty()) {
             showTitle(0);
         }
+    }
+
+    private void checkLatestVersion() {
+        UpdateViewModel update = new ViewModelProvider(this, FactoryProvider.INSTANCE.createFavoriteFactory(this)).get(UpdateViewModel.class);
+        update.getLatestVersionResult().observe(this, result -> {
+            if (!(result instanceof HttpResult.Success)) {
+                return;
+            }
+            // The task downloads only a version newer than the app's; any other ends in onError.
+            DownloadModule.Companion.getInstance().checkLatestVersion(this,
+                    ((HttpResult.Success<LatestVersionReq>) result).getValue().getData(), new DownloadListener() {
+                        @Override
+                        public void onDownloadComplete(ProgressInfo progressInfo) {
+                            ApkInstaller.instance.installApk(MainActivity.this, new File(progressInfo.getFilePath()));
+                        }
+
+                        @Override
+                        public void onDownloadProgress(ProgressInfo progressInfo) {
+                        }
+
+                        @Override
+                        public void onError(String message) {
+                        }
+                    });
+        });
+        update.fetchLatestVersion(new LatestVersionParm());
     }
 
     private void showReleaseDialog() {

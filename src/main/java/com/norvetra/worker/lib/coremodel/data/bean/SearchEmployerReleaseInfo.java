@@ -16,6 +16,8 @@ public final class SearchEmployerReleaseInfo {
 
     public int settlementMethod;
 
+    public String releaseId;
+
     public String title;
 
     public String workDistrict;
@@ -46,6 +48,10 @@ public final class SearchEmployerReleaseInfo {
 
     public final int getSettlementMethod() {
         return settlementMethod;
+    }
+
+    public final String getReleaseId() {
+        return releaseId;
     }
 
     public final String getTitle() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cache.tools.ToastUtils
+import app.core.base.lib.common.util.NavigationUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.db.entity.SearchKeyword
 import app.device.util.FactoryProvider
@@ -20,6 +21,7 @@ import app.viewmodel.SearchKeywordViewModel
 import app.viewmodel.factory.TimelineFactory
 import com.norvetra.worker.lib.common.app.App
 import com.norvetra.worker.lib.common.base.BaseFragment
+import com.norvetra.worker.lib.common.data.JobDetailAction
 import com.norvetra.worker.lib.common.view.widget.FlowLayout
 import com.norvetra.worker.lib.common.view.widget.LMRecyclerView
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
@@ -30,7 +32,7 @@ import java.util.Calendar
 /**
  * 职位: the open job releases (home/searchEmployerRelease), paged, searched by keyword. Every
  * search is kept in the user's search history (tb_search_keyword), shown above the list; a
- * history keyword searches again, the bin clears the history.
+ * history keyword searches again, the bin clears the history. A tapped release opens its detail.
  */
 @Route(path = "/job/module/JobFragment")
 class JobFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
@@ -46,7 +48,7 @@ class JobFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     private val homeVM by lazy { ViewModelProvider(this, TimelineFactory(this)).get(HomeVM::class.java) }
     private val keywordVM by lazy {
         val activity = requireActivity() as AppCompatActivity
-        ViewModelProvider(activity, FactoryProvider.INSTANCE.createActivityFactory(activity, userId()))
+        ViewModelProvider(activity, FactoryProvider.INSTANCE.createActivityFactory(activity, userId))
             .get(SearchKeywordViewModel::class.java)
     }
 
@@ -81,13 +83,14 @@ class JobFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     override fun onLazyInit() = onRefresh()
 
-    private fun userId(): String = App.get().userInfo?.phone.orEmpty()
+    /** The one id the search history is read and written under: the user's when the tab is built. */
+    private val userId by lazy { App.get().userInfo?.phone.orEmpty() }
 
     /** Lists the releases matching [word] (all of them when blank) and remembers the word. */
     fun search(word: String) {
         keyword = word
         if (word.isNotEmpty()) {
-            keywordVM.insertSearchKeyword(SearchKeyword(word, userId(), KEYWORD_TYPE, Calendar.getInstance()))
+            keywordVM.insertSearchKeyword(SearchKeyword(word, userId, KEYWORD_TYPE, Calendar.getInstance()))
         }
         onRefresh()
     }
@@ -130,5 +133,6 @@ class JobFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        NavigationUtils.startReleaseDetail(requireActivity(), mAdapter.getItem(position)?.releaseId, null, null, JobDetailAction.NORMAL)
     }
 }

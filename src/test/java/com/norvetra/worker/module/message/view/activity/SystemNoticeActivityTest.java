@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStub;
 
@@ -60,5 +61,13 @@ public class SystemNoticeActivityTest {
         controller.pause().resume();
         waitFor("page 1 again", () -> screen.adapter.getDataCount() == 10);
         assertEquals("系统通知 1", screen.adapter.getItem(0).getTitle());
+    }
+
+    /** Signed out, the screen still sends its request; the stand-in's refusal is shown. */
+    @Test public void withoutATokenTheRefusalIsShown() {
+        AppCompatActivity host = host();
+        SystemNoticeActivity.Companion.start(host);
+        open(host, SystemNoticeActivity.class);
+        waitFor("the refusal", () -> "no or unknown token".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
