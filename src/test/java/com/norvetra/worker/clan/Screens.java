@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvetra.worker.lib.common.app.App;
 import com.norvetra.worker.lib.coremodel.data.bean.LoginData;
@@ -81,6 +82,12 @@ public final class Screens {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** Scrolls the list to its last row, as a fling does, and lets it come to rest (where a list asks for its next page). */
+    public static void scrollToEnd(RecyclerView list) {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor("the list to come to rest", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
     }
 
     public static String text(Activity a, int id) {

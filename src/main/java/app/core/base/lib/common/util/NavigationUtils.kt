@@ -22,6 +22,10 @@ object NavigationUtils {
     const val TASK_DETAIL = "/task/module/TaskDetailActivity"
     const val TALENT_DETAIL = "/hire/module/TalentDetailActivity"
     const val JOB_DETAIL = "/job/module/JobDetailActivity"
+    const val SUBMIT_TASK = "/task/module/SubmitTaskActivity"
+    /** The comment screens of the two sides (no route table of the program holds them). */
+    const val TALENT_COMMENT = "/business/module/TalentCommentActivity"
+    const val EMPLOYER_COMMENT = "/business/module/EmployerCommentActivity"
 
     /** Extras of the opened screen: its main datum (an id) and the detail mode (…DetailAction). */
     const val INTENT_DATA_KEY = "INTENT_DATA_KEY"
@@ -51,6 +55,10 @@ object NavigationUtils {
         fragment?.arguments = postcard.extras
         return fragment
     }
+
+    /** The screen of [path] for the record [id] (its INTENT_DATA_KEY). */
+    fun open(activity: Activity, path: String, id: String?) =
+        navigate(activity, path, Bundle().apply { putString(INTENT_DATA_KEY, id) })
 
     /** The user's coupons. */
     fun start(activity: Activity) = navigate(activity, COUPON)

@@ -4,6 +4,9 @@ public final class TalentWaitEmployInfo {
 
     public String employerName;
 
+    /** The sign-up's id, which 取消报名 sends (employment/cancelSignup). */
+    public String id;
+
     public int identity;
 
     public String jobEndTime;
@@ -20,6 +23,10 @@ public final class TalentWaitEmployInfo {
 
     public final String getEmployerName() {
         return employerName;
+    }
+
+    public final String getId() {
+        return id;
     }
 
     public final int getIdentity() {

@@ -57,17 +57,21 @@ class EmployerDeleteDisputeParm : BaseParm() {
 }
 class EmployerDisputeParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class EmployerEmployingParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class EmployerEmploymentParm : BaseParm()
 class EmployerFavReleaseParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class EmployerFinishUserParm : BaseParm()
 class EmployerJobFinishParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class EmployerJobInviteParm : BaseParm()
 class EmployerLastCommentParm : BaseParm()
@@ -84,10 +88,12 @@ class EmployerSettlementOrderParm : BaseParm()
 class EmployerUserCommentParm : BaseParm()
 class EmployerWaitCommentParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class EmployerWaitCommentUserParm : BaseParm()
 class EmployerWaitEmployParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class EmploymentRewardParm : BaseParm()
 class FinishJobParm : BaseParm()
@@ -96,11 +102,13 @@ class FireTalentParm : BaseParm()
 class FrozenFlowParm : BaseParm()
 class GuildApplyRecordParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class GuildMemberParm : BaseParm()
 class GuildNewsParm : BaseParm() {
     var guildId: String? = null
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class HotKeywordParm : BaseParm()
 class InviteTalentEmployerReleaseParm : BaseParm()
@@ -199,6 +207,7 @@ class SaveTalentReleaseParm : BaseParm()
 class SearchEmployerReleaseParm : BaseParm() {
     var keyword: String? = null
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class SearchTalentReleaseParm : BaseParm()
 class SettlementNumParm : BaseParm()
@@ -211,6 +220,7 @@ class SmsLoginParm : BaseParm()
 class SmsParm : BaseParm()
 class SystemNoticeParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class TalentAddFavReleaseParm : BaseParm()
 class TalentAttendanceParm : BaseParm()
@@ -227,13 +237,16 @@ class TalentDeleteDisputeParm : BaseParm()
 class TalentDisputeParm : BaseParm()
 class TalentEmployingParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class TalentFavReleaseParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class TalentJobDeleteParm : BaseParm()
 class TalentJobFinishParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class TalentJobInviteParm : BaseParm()
 class TalentLastCommentParm : BaseParm()
@@ -247,9 +260,11 @@ class TalentSettlementOrderParm : BaseParm()
 class TalentUserParm : BaseParm()
 class TalentWaitCommentParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class TalentWaitEmployParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class TaskPrepaidDetailParm : BaseParm()
 class TaskSettledParm : BaseParm()
@@ -258,6 +273,7 @@ class TaskSettlementDetailParm : BaseParm() {
     var jobOrderId: String? = null
     var status: Int = 0
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class TaskSettlementParm : BaseParm()
 class TaskSubmitDetailParm : BaseParm()
@@ -288,6 +304,7 @@ class UseCouponParm : BaseParm() {
 }
 class UserCouponParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
     var type: Int = 0
 }
 class VerifyResetTradePwdParm : BaseParm() {
@@ -299,5 +316,6 @@ class WechatLoginParm : BaseParm()
 class WithdrawConfirmDetailParm : BaseParm()
 class WithdrawHistoryParm : BaseParm() {
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class WithdrawParm : BaseParm()

@@ -1,5 +1,8 @@
 package com.norvetra.worker.module.business.view.fragment
 
+import android.view.View
+import android.widget.AdapterView
+import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
 import app.business.adapter.EmployerJobFinishAdapter
 import app.viewmodel.EmployerJobViewModel
@@ -26,4 +29,13 @@ class EmployerJobFinishFragment : BusinessListFragment<EmployerJobFinishInfo>() 
     override fun observeViewModels() = viewModel.getJobFinishResult().bindList { it.data }
 
     override fun fetch(token: String, page: Int) = viewModel.fetchEmployerJobFinish(token, EmployerJobFinishParm().apply { pageNum = page })
+
+    /** The check box picks the row: it goes into or out of the adapter's selection. */
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val item = mAdapter?.getItem(position)
+        if (view?.id == R.id.mChkCheck && item != null) {
+            (mAdapter as EmployerJobFinishAdapter).selectedJobs.apply { if ((view as CheckBox).isChecked) put(item.id, item) else remove(item.id) }
+            mAdapter?.notifyDataSetChanged()
+        }
+    }
 }

@@ -1,7 +1,11 @@
 package com.norvetra.worker.module.business.view.fragment
 
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.business.adapter.EmployerWaitCommentAdapter
+import app.core.base.lib.common.util.NavigationUtils as Navigator
 import app.viewmodel.EmployerJobViewModel
 import app.viewmodel.factory.FeedbackFactory
 import com.norvetra.worker.lib.coremodel.data.bean.EmployerWaitCommentInfo
@@ -26,4 +30,10 @@ class EmployerWaitCommentFragment : BusinessListFragment<EmployerWaitCommentInfo
     override fun observeViewModels() = viewModel.getWaitCommentResult().bindList { it.data }
 
     override fun fetch(token: String, page: Int) = viewModel.fetchEmployerWaitComment(token, EmployerWaitCommentParm().apply { pageNum = page })
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (view?.id == R.id.mTvComment) { // 评价
+            Navigator.open(activity as AppCompatActivity, Navigator.EMPLOYER_COMMENT, mAdapter?.getItem(position)?.id)
+        }
+    }
 }

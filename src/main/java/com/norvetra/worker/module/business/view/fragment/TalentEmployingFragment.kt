@@ -1,7 +1,6 @@
 package com.norvetra.worker.module.business.view.fragment
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
@@ -13,20 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.business.adapter.TalentEmployingAdapter
 import app.core.base.lib.common.util.NavigationUtils as Navigator
 import app.cache.tools.ToastUtils
-import app.listener.AmountChangeListener
-import app.listener.StartStopListener
-import app.livebus.LiveBus
-import app.core.base.lib.common.statistics.StatisticsUtils as Analytics
 import app.recycler.animation.AlphaAnimationAdapter
 import app.ui.dialog.LoadingDialog
-import app.ui.dialog.TipDialog
-import app.ui.dialog.TradePasswordDialog
-import app.viewmodel.AccountViewModel as AccountVM
-import com.norvetra.worker.lib.coremodel.viewmodel.EmploymentVM
 import app.viewmodel.TalentJobViewModel as TalentJobVM
 import app.viewmodel.UserViewModel as UserVM
-import app.viewmodel.factory.HomeFactory as AccountVMFactory
-import app.viewmodel.factory.ReviewFactory as EmploymentVMFactory
 import app.viewmodel.factory.OrderFactory as TalentJobVMFactory
 import app.viewmodel.factory.ComplaintFactory as UserVMFactory
 import com.norvetra.worker.lib.common.app.App
@@ -34,7 +23,6 @@ import com.norvetra.worker.lib.common.base.BaseFragment
 import com.norvetra.worker.lib.common.view.widget.LMRecyclerView
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult
 import com.norvetra.worker.lib.coremodel.data.bean.TalentEmployingInfo
-import com.norvetra.worker.lib.coremodel.data.parm.TalentCancelSignUpParm
 import com.norvetra.worker.lib.coremodel.data.parm.TalentEmployingParm
 import com.norvetra.worker.lib.coremodel.data.req.TalentEmployingReq
 import com.norvetra.worker.module.business.R
@@ -44,7 +32,7 @@ import com.norvetra.worker.module.business.view.activity.TalentTaskEmployingActi
 
 class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     LMRecyclerView.LoadMoreListener,
-    AdapterView.OnItemClickListener, AmountChangeListener {
+    AdapterView.OnItemClickListener {
 
     private val mRvEmploying get() = view!!.findViewById<LMRecyclerView>(R.id.mRvEmploying)
     private val mSrlRefresh get() = view!!.findViewById<SwipeRefreshLayout>(R.id.mSrlRefresh)
@@ -53,16 +41,14 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
     private var mAdapter: TalentEmployingAdapter? = null
 
     private lateinit var talentJobVM: TalentJobVM
-    private lateinit var employmentVM: EmploymentVM
-    private lateinit var accountVM: AccountVM
     private lateinit var userVM: UserVM
 
     private var pageNum = 1
 
     private var mPosition = -1
 
-    // 密码错误次数
-    private var retryCount = 0
+    // 取消报名
+    private var cancelSignUpFlow: CancelSignUpFlow? = null
 
     // LoadingDialog
     private var mLoadingDialog: LoadingDialog? = null
@@ -73,14 +59,6 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_talent_employing
-    }
-
-    private fun createTradePasswordDialog(): TradePasswordDialog {
-        return TradePasswordDialog(activity!!).apply {
-            setAmountChangeListener(this@TalentEmployingFragment)
-            setCancelableOnBack(false)
-            setCanceledOnTouchOutside(false)
-        }
     }
 
     override fun isLazyLoad(): Boolean {
@@ -108,14 +86,18 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
 
     private fun initViews() {
         talentJobVM = ViewModelProvider(this, TalentJobVMFactory(this)).get(TalentJobVM::class.java)
-        employmentVM = ViewModelProvider(this, EmploymentVMFactory(this)).get(EmploymentVM::class.java)
-        accountVM = ViewModelProvider(this, AccountVMFactory(this)).get(AccountVM::class.java)
         userVM = ViewModelProvider(this, UserVMFactory(this)).get(UserVM::class.java)
 
         // LoadingDialog
         mLoadingDialog = LoadingDialog(activity!!)
 
         observeViewModels()
+        cancelSignUpFlow = CancelSignUpFlow(this) {
+            mAdapter?.run {
+                removeItem(mPosition)
+                notifyItemRemoved(mPosition)
+            }
+        }
 
         mAdapter = TalentEmployingAdapter(activity!!, this)
         val alphaAdapter = AlphaAnimationAdapter(mAdapter!!, mRvEmploying as RecyclerView)
@@ -146,71 +128,6 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         talentJobVM.fetchTalentEmploying(token, parm)
     }
 
-    private fun showRealNameDialog() {
-        val tipDialog = TipDialog(activity!!).apply {
-            setTitle("")
-            setContent("\u60a8\u8fd8\u672a\u505a\u8eab\u4efd\u8ba4\u8bc1\uff0c\u6682\u65f6\u53d1\u5e03\u4e0d\u4e86\u5c97\u4f4d\u54e6~")
-            setCancelText("")
-            setOkText("")
-            setListener(object : StartStopListener {
-                override fun onStart() {
-                    Navigator.goToRealNameAuth(activity as AppCompatActivity)
-                }
-
-                override fun onStop() {
-                }
-            })
-        }
-        tipDialog.show()
-    }
-
-    private fun showLockedAccountDialog() {
-        val tipDialog = TipDialog(activity!!).apply {
-            setTitle("")
-            setContent("\u60a8\u5df2\u8fde\u7eed\u8f93\u9519\u5bc6\u78015\u6b21\uff0c\n\u82e5\u8fde\u7eed\u8f93\u9519\u5bc6\u780110\u6b21 \uff0c\n\u60a8\u7684\u5e10\u6237\u5c06\u88ab\u9501\u5b9a2\u5c0f\u65f6\u3002")
-            setCancelText("")
-            setOkText("")
-            setListener(object : StartStopListener {
-                override fun onStart() {
-                    val tradePasswordDialog = createTradePasswordDialog()
-                    tradePasswordDialog.show()
-                }
-
-                override fun onStop() {
-                    val accountInfo = App.get().getUserInfo()
-                    if (accountInfo?.realNameStatus == 0) {
-                        showRealNameDialog()
-                    } else {
-                        Navigator.goToAccountSecurity(activity!!)
-                    }
-                }
-            })
-        }
-        tipDialog.show()
-    }
-
-    /**
-     * SetTradePassword
-     */
-    private fun showSetTradePasswordDialog() {
-        val tipDialog = TipDialog(activity!!).apply {
-            setTitle("")
-            setContent("")
-            setCancelText("")
-            setOkText("")
-            setListener(object : StartStopListener {
-                override fun onStart() {
-                    Navigator.goToSetTradePassword(activity!!)
-                }
-
-                override fun onStop() {
-
-                }
-            })
-        }
-        tipDialog.show()
-    }
-
     private fun bindList(data: TalentEmployingReq) {
         // 绑定数据
         mAdapter?.bindPageData(data.data, mTvNoData, mRvEmploying, pageNum)
@@ -231,33 +148,6 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
             }
         })
 
-        // 取消报名
-        employmentVM.signUpResult.observe(viewLifecycleOwner, Observer { result ->
-            mLoadingDialog?.dismiss()
-            if (result is HttpResult.Success) {
-                ToastUtils.showToast("")
-                mAdapter?.run {
-                    removeItem(mPosition)
-                    notifyItemRemoved(mPosition)
-                }
-                LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
-                Analytics.onEvent(activity, "talent_cancel_sign_up")
-            } else if (result is HttpResult.Error) {
-                if (TextUtils.equals("", result.code)) {
-                    if (retryCount >= 4) {
-                        LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
-                        showLockedAccountDialog()
-                        retryCount = 0
-                    }
-                    LiveBus.postValue("TRADE_PASSWORD_ERROR")
-                    retryCount++
-                } else {
-                    LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
-                    ToastUtils.showToast(result.message.toString())
-                }
-            }
-        })
-
         // 申请结算
         talentJobVM.settlementDate.observe(viewLifecycleOwner, Observer { result ->
             mLoadingDialog?.dismiss()
@@ -265,21 +155,6 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
                 val item = mAdapter?.getItem(mPosition) as? TalentEmployingInfo
                 TalentEmployingActivity.LAUNCHER.start(activity as AppCompatActivity,
                     result.value.data, item)
-            } else if (result is HttpResult.Error) {
-                ToastUtils.showToast(result.message.toString())
-            }
-        })
-
-        // 账户信息
-        accountVM.accountInfo.observe(viewLifecycleOwner, Observer { result ->
-            mLoadingDialog?.dismiss()
-            if (result is HttpResult.Success) {
-                if (result.value?.data?.hasTradePassword != true) {
-                    showSetTradePasswordDialog()
-                } else {
-                    val tradePasswordDialog = createTradePasswordDialog()
-                    tradePasswordDialog.show()
-                }
             } else if (result is HttpResult.Error) {
                 ToastUtils.showToast(result.message.toString())
             }
@@ -345,8 +220,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
             }
 
             R.id.mTvCancelSignUp -> { // 取消报名: the account info tells whether a trade password is set
-                mLoadingDialog?.show()
-                accountVM.fetchAccountInfo(App.get().getLoginReq()?.data?.token)
+                cancelSignUpFlow?.start(item?.id)
             }
 
             else -> {
@@ -377,34 +251,5 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         pageNum++
         // 加载数据
         loadList()
-    }
-
-    override fun onAmountChanged(amount: Double, tradePassword: String?) {
-        val item = mAdapter?.getItem(mPosition) as? TalentEmployingInfo
-        cancelSignUp(item?.id, tradePassword)
-    }
-
-    /**
-     * 取消报名
-     */
-    private fun cancelSignUp(id: String?, tradePassword: String?) {
-        if (!App.get().isLogin()) {
-            ToastUtils.showToast("")
-            mSrlRefresh.isRefreshing = false
-            return
-        }
-
-        // 打开LoadingDialog
-        mLoadingDialog?.show()
-
-        // 网络请求
-        val loginInfo = App.get().getLoginReq()
-        val token = loginInfo?.data?.token
-
-        val parm = TalentCancelSignUpParm().apply {
-            this.id = id
-            this.tradePassword = tradePassword
-        }
-        employmentVM.cancelSignUp(token, parm)
     }
 }

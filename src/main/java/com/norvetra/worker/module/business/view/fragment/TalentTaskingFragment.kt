@@ -1,7 +1,11 @@
 package com.norvetra.worker.module.business.view.fragment
 
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.business.adapter.TaskingAdapter
+import app.core.base.lib.common.util.NavigationUtils as Navigator
 import app.viewmodel.TalentJobViewModel
 import app.viewmodel.factory.OrderFactory
 import com.norvetra.worker.lib.coremodel.data.bean.TaskSettlementDetailData
@@ -31,4 +35,10 @@ class TalentTaskingFragment : BusinessListFragment<TaskSettlementDetailData>() {
         status = 1
         pageNum = page
     })
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (view?.id == R.id.mTvSubmit) { // 提交
+            Navigator.open(activity as AppCompatActivity, Navigator.SUBMIT_TASK, (activity as? TalentTaskEmployingActivity)?.employingInfo?.id)
+        }
+    }
 }

@@ -1,7 +1,11 @@
 package com.norvetra.worker.module.business.view.fragment
 
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.business.adapter.TalentWaitCommentAdapter
+import app.core.base.lib.common.util.NavigationUtils as Navigator
 import app.viewmodel.TalentJobViewModel
 import app.viewmodel.factory.OrderFactory
 import com.norvetra.worker.lib.coremodel.data.bean.TalentWaitCommentInfo
@@ -26,4 +30,10 @@ class TalentWaitCommentFragment : BusinessListFragment<TalentWaitCommentInfo>() 
     override fun observeViewModels() = viewModel.waitComment.bindList { it.data }
 
     override fun fetch(token: String, page: Int) = viewModel.fetchTalentWaitComment(token, TalentWaitCommentParm().apply { pageNum = page })
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (view?.id == R.id.mTvComment) { // 评价
+            Navigator.open(activity as AppCompatActivity, Navigator.TALENT_COMMENT, mAdapter?.getItem(position)?.id)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.norvetra.worker.module.business.view.fragment
 
+import android.view.View
+import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
 import app.business.adapter.TalentWaitEmployAdapter
 import app.viewmodel.TalentJobViewModel
@@ -23,7 +25,27 @@ class TalentWaitEmployFragment : BusinessListFragment<TalentWaitEmployInfo>() {
 
     override fun createAdapter() = TalentWaitEmployAdapter(requireActivity(), this)
 
-    override fun observeViewModels() = viewModel.waitEmploy.bindList { it.data }
+    private var mPosition = -1
+
+    // 取消报名, as on the 进行中 tab
+    private var cancelSignUpFlow: CancelSignUpFlow? = null
+
+    override fun observeViewModels() {
+        viewModel.waitEmploy.bindList { it.data }
+        cancelSignUpFlow = CancelSignUpFlow(this) {
+            mAdapter?.run {
+                removeItem(mPosition)
+                notifyItemRemoved(mPosition)
+            }
+        }
+    }
 
     override fun fetch(token: String, page: Int) = viewModel.fetchTalentWaitEmploy(token, TalentWaitEmployParm().apply { pageNum = page })
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (view?.id == R.id.mTvCancelSignUp) {
+            mPosition = position
+            cancelSignUpFlow?.start(mAdapter?.getItem(position)?.id)
+        }
+    }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.norvetra.worker.lib.coremodel.data.bean.TalentEmployingInfo;
+import com.norvetra.worker.lib.coremodel.data.bean.TalentWaitEmployInfo;
 import com.norvetra.worker.module.business.R;
 
 import org.junit.After;
@@ -28,7 +29,6 @@ import apistub.ApiStub;
 import app.ui.dialog.TradePasswordDialog;
 import app.recycler.animation.BaseAnimationAdapter;
 import app.work.adapter.BaseListAdapter;
-import com.norvetra.worker.module.business.view.fragment.TalentEmployingFragment;
 
 import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -80,12 +80,15 @@ public class MyWorkTest {
 
     @Test public void employingTabPagesAndCancelsSignUpWithTheTradePassword() {
         signIn("token-u1");
+        addOrders(2, 10); // 22 employing orders: a full page of 20, then 2
         MyWorkActivity screen = start(1);
         RecyclerView list = rows(screen.findViewById(R.id.mVpMyWork), screen.fragments, 1, R.id.mRvEmploying, 2);
         BaseListAdapter<?, ?> adapter = (BaseListAdapter<?, ?>) ((BaseAnimationAdapter<?>) list.getAdapter()).adapter;
-        waitFor("page 1", () -> adapter.getDataCount() == 10);
-        ((TalentEmployingFragment) screen.fragments.get(1)).onLoadMore();
-        waitFor("page 2", () -> adapter.getDataCount() == 12);
+        waitFor("page 1", () -> adapter.getDataCount() == 20);
+        scrollToEnd(list);
+        waitFor("page 2", () -> adapter.getDataCount() == 22);
+        list.scrollToPosition(0);
+        waitFor("back at the top", () -> list.getChildAdapterPosition(list.getChildAt(0)) == 0);
 
         TalentEmployingInfo first = (TalentEmployingInfo) adapter.getItem(0);
         list.getChildAt(0).findViewById(R.id.mTvCancelSignUp).performClick();
@@ -94,13 +97,35 @@ public class MyWorkTest {
         // A refused password (any code but the blank one the screen compares with) closes the dialog with the server's message.
         waitFor("wrong password refused", () -> "交易密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && !dialog.isShowing());
         assertEquals(2, status(first.getId()));
-        assertEquals(12, adapter.getDataCount());
+        assertEquals(22, adapter.getDataCount());
 
         list.getChildAt(0).findViewById(R.id.mTvCancelSignUp).performClick();
         TradePasswordDialog again = dialog(TradePasswordDialog.class);
         ((EditText) again.findViewById(R.id.mPasswordView)).setText("123456");
-        waitFor("cancelled", () -> status(first.getId()) == 5 && adapter.getDataCount() == 11 && !again.isShowing());
+        waitFor("cancelled", () -> status(first.getId()) == 5 && adapter.getDataCount() == 21 && !again.isShowing());
         assertFalse(first.getId().equals(((TalentEmployingInfo) adapter.getItem(0)).getId()));
+    }
+
+    @Test public void waitEmployTabPagesAndCancelsSignUpWithTheTradePassword() {
+        signIn("token-u1");
+        addOrders(1, 20); // 22 sign-ups
+        MyWorkActivity screen = start(0);
+        RecyclerView list = rows(screen.findViewById(R.id.mVpMyWork), screen.fragments, 0, R.id.mRvWaitEmploy, 2);
+        BaseListAdapter<?, ?> adapter = (BaseListAdapter<?, ?>) ((BaseAnimationAdapter<?>) list.getAdapter()).adapter;
+        waitFor("page 1", () -> adapter.getDataCount() == 20);
+        scrollToEnd(list);
+        waitFor("page 2", () -> adapter.getDataCount() == 22);
+        list.scrollToPosition(0);
+        waitFor("back at the top", () -> list.getChildAdapterPosition(list.getChildAt(0)) == 0);
+
+        String first = ((TalentWaitEmployInfo) adapter.getItem(0)).getId();
+        View cancel = list.getChildAt(0).findViewById(R.id.mTvCancelSignUp);
+        assertTrue(cancel.isShown() && cancel.getWidth() > 0);
+        cancel.performClick();
+        TradePasswordDialog dialog = dialog(TradePasswordDialog.class);
+        ((EditText) dialog.findViewById(R.id.mPasswordView)).setText("123456");
+        waitFor("cancelled", () -> status(first) == 5 && adapter.getDataCount() == 21 && !dialog.isShowing());
+        assertFalse(first.equals(((TalentWaitEmployInfo) adapter.getItem(0)).getId()));
     }
 
     @Test public void detailAndSettlementOpenTheirScreens() {
@@ -131,6 +156,17 @@ public class MyWorkTest {
         View noData = screen.fragments.get(0).getView().findViewById(R.id.mTvNoData);
         waitFor("no data", () -> noData.getVisibility() == View.VISIBLE);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** [count] more orders of the signed-in talent in [status], copies of the seeded t0. */
+    private void addOrders(int status, int count) {
+        List<JsonObject> orders = stub.records("talentOrders");
+        for (int i = 0; i < count; i++) {
+            JsonObject o = orders.get(0).deepCopy();
+            o.addProperty("id", "extra" + status + "-" + i);
+            o.addProperty("status", status);
+            orders.add(o);
+        }
     }
 
     private int status(String id) {

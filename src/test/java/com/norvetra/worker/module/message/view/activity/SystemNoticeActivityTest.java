@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 系统通知: the signed-in user's notices (userMessage/messageList), 10 a page; load-more appends the next page, coming back reloads page 1. */
+/** 系统通知: the signed-in user's notices (userMessage/messageList), 20 a page; load-more appends the next page, coming back reloads page 1. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemNoticeActivityTest {
     private ApiStub stub;
@@ -41,6 +41,13 @@ public class SystemNoticeActivityTest {
         LoginReq req = new LoginReq();
         req.setData(data);
         App.get().setLoginReq(req);
+        // 22 notices: a full page of 20, then 2
+        for (int i = 13; i <= 22; i++) {
+            com.google.gson.JsonObject n = stub.records("notices").get(0).deepCopy();
+            n.addProperty("id", "m" + i);
+            n.addProperty("title", "系统通知 " + i);
+            stub.records("notices").add(n);
+        }
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SystemNoticeActivity.Companion.start(host);
@@ -48,17 +55,17 @@ public class SystemNoticeActivityTest {
         ActivityController<SystemNoticeActivity> controller = Robolectric.buildActivity(SystemNoticeActivity.class, started).setup();
         SystemNoticeActivity screen = controller.get();
 
-        waitFor("page 1", () -> screen.adapter.getDataCount() == 10);
+        waitFor("page 1", () -> screen.adapter.getDataCount() == 20);
         RecyclerView list = screen.findViewById(R.id.mRvNotice);
         assertTrue(texts(list).toString(), texts(list).contains("【系统通知 1】") && texts(list).contains("这是第 1 条系统通知"));
 
-        screen.onLoadMore();
-        waitFor("page 2", () -> screen.adapter.getDataCount() == 12);
-        assertEquals("系统通知 12", screen.adapter.getItem(11).getTitle());
+        scrollToEnd(list);
+        waitFor("page 2", () -> screen.adapter.getDataCount() == 22);
+        assertEquals("系统通知 22", screen.adapter.getItem(21).getTitle());
 
         // Back on the screen: the list starts again from page 1, no row twice.
         controller.pause().resume();
-        waitFor("page 1 again", () -> screen.adapter.getDataCount() == 10);
+        waitFor("page 1 again", () -> screen.adapter.getDataCount() == 20);
         assertEquals("系统通知 1", screen.adapter.getItem(0).getTitle());
     }
 }
