@@ -84,6 +84,12 @@ public final class Screens {
         }
     }
 
+    /** A finger's tap: once the view shows and has a size (a view that never gets one fails). */
+    public static void tap(View v) {
+        waitFor("a size to tap on " + v, () -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
     /** Scrolls the list to its last row, as a fling does, and lets it come to rest (where a list asks for its next page). */
     public static void scrollToEnd(RecyclerView list) {
         list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -41,7 +41,7 @@ class CancelSignUpFlow(private val fragment: Fragment, private val onCancelled: 
     private var retryCount = 0
 
     // LoadingDialog
-    private val mLoadingDialog = LoadingDialog(activity!!)
+    private var mLoadingDialog: LoadingDialog? = LoadingDialog(activity!!)
 
     // The sign-up being cancelled
     private var id: String? = null
@@ -53,7 +53,7 @@ class CancelSignUpFlow(private val fragment: Fragment, private val onCancelled: 
     /** 取消报名 of the sign-up [id]. */
     fun start(id: String?) {
         this.id = id
-        mLoadingDialog.show()
+        mLoadingDialog?.show()
         accountVM.fetchAccountInfo(App.get().getLoginReq()?.data?.token)
     }
 
@@ -133,7 +133,7 @@ class CancelSignUpFlow(private val fragment: Fragment, private val onCancelled: 
     private fun observeViewModels() {
         // 取消报名
         employmentVM.signUpResult.observe(fragment.viewLifecycleOwner, Observer { result ->
-            mLoadingDialog.dismiss()
+            mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
                 ToastUtils.showToast("")
                 onCancelled()
@@ -157,7 +157,7 @@ class CancelSignUpFlow(private val fragment: Fragment, private val onCancelled: 
 
         // 账户信息
         accountVM.accountInfo.observe(fragment.viewLifecycleOwner, Observer { result ->
-            mLoadingDialog.dismiss()
+            mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
                 if (result.value?.data?.hasTradePassword != true) {
                     showSetTradePasswordDialog()
@@ -186,7 +186,7 @@ class CancelSignUpFlow(private val fragment: Fragment, private val onCancelled: 
         }
 
         // 打开LoadingDialog
-        mLoadingDialog.show()
+        mLoadingDialog?.show()
 
         // 网络请求
         val loginInfo = App.get().getLoginReq()

@@ -59,7 +59,7 @@ public class DisputeScreensTest {
         RecyclerView list = a.findViewById(R.id.mRvDisputeHandling);
         assertTrue(texts(list).containsAll(Arrays.asList("投诉单号：D1001", "投诉单号：D1002")));
 
-        list.getChildAt(1).findViewById(R.id.mTvHandleDetail).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.mTvHandleDetail));
         EmployerHandlingDetailActivity detail = open(a, EmployerHandlingDetailActivity.class);
         waitFor("detail", () -> "投诉单号：D1002".equals(text(detail, R.id.mTvOrderNo)));
         assertEquals("处理中", text(detail, R.id.mTvStatus));
@@ -68,7 +68,7 @@ public class DisputeScreensTest {
         waitFor("progress", () -> progress.getChildCount() == 1);
         assertTrue(texts(progress).contains("已提交"));
 
-        a.findViewById(R.id.mTvHandleRules).performClick();
+        tap(a.findViewById(R.id.mTvHandleRules));
         assertEquals(DisputeHandleRulesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -76,7 +76,7 @@ public class DisputeScreensTest {
         EmployerDisputeHandlingActivity a = employerList();
         RecyclerView list = a.findViewById(R.id.mRvDisputeHandling);
         String first = ((EmployerDisputeInfo) a.adapter.getItem(0)).getComplaintNo();
-        list.getChildAt(0).findViewById(R.id.mTvCancel).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.mTvCancel));
         dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
 
         TradePasswordDialog pwd = dialog(TradePasswordDialog.class);
@@ -88,7 +88,7 @@ public class DisputeScreensTest {
 
         int before = stub.records("disputes").size();
         waitFor("list reloaded", () -> list.getChildCount() >= 2);
-        list.getChildAt(0).findViewById(R.id.mTvDelete).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.mTvDelete));
         dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
         waitFor("deleted", () -> stub.records("disputes").size() == before - 1);
     }
@@ -106,14 +106,17 @@ public class DisputeScreensTest {
         JsonObject change = new JsonObject();
         change.addProperty("complaintNo", "D1001");
         change.addProperty("content", "雇主补充了证据");
+        change.add("complaintPics", new com.google.gson.Gson().toJsonTree(Arrays.asList("http://apistub.local/files/pic2.png")));
         stub.records("disputeHistory").add(change);
         a.findViewById(R.id.mTvModifyHistory).performClick();
         ComplaintChangeHistoryActivity changes = open(a, ComplaintChangeHistoryActivity.class);
         RecyclerView changeList = changes.findViewById(R.id.mRvHistory);
         waitFor("the complaint's change", () -> changeList.getChildCount() >= 1);
         assertTrue(texts(changeList).contains("雇主补充了证据"));
+        tapFirstPicture(changeList);
+        assertEquals("1/1", text(open(changes, ViewImageActivity.class), R.id.mTvImageCount));
 
-        pics.getChildAt(0).findViewById(R.id.mClCertificateRoot).performClick();
+        tap(pics.getChildAt(0).findViewById(R.id.mClCertificateRoot));
         ViewImageActivity viewer = open(a, ViewImageActivity.class);
         assertEquals("1/1", text(viewer, R.id.mTvImageCount));
 
@@ -121,23 +124,23 @@ public class DisputeScreensTest {
         waitFor("progress", () -> progress.getChildCount() == 1);
         ShadowWindowManagerImpl windows = Shadow.extract(a.getWindowManager());
         int before = windows.getViews().size();
-        progress.getChildAt(0).findViewById(R.id.mTvMessage).performClick();
+        tap(progress.getChildAt(0).findViewById(R.id.mTvMessage));
         assertEquals("the platform-intervention tip pops up", before + 1, windows.getViews().size());
 
         a.findViewById(R.id.mTvOrderNo).performClick();
         ClipboardManager clip = (ClipboardManager) App.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("D1001", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        a.findViewById(R.id.mTvContactEmployer).performClick();
+        tap(a.findViewById(R.id.mTvContactEmployer));
         waitFor("IM chat with the employer", () -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("im_u3", shadowOf(a).getNextStartedActivity().getStringExtra("INTENT_DATA_KEY"));
 
-        a.findViewById(R.id.mTvApplyPlatform).performClick();
+        tap(a.findViewById(R.id.mTvApplyPlatform));
         dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
         waitFor("platform intervening", () -> status("D1001") == 25);
         waitFor("reloaded", () -> a.findViewById(R.id.mTvApplyPlatform).getVisibility() == View.GONE);
 
-        a.findViewById(R.id.mTvAgreeAppeal).performClick();
+        tap(a.findViewById(R.id.mTvAgreeAppeal));
         TradePasswordDialog pwd = dialog(TradePasswordDialog.class);
         ((EditText) pwd.findViewById(R.id.mPasswordView)).setText("000000");
         waitFor("wrong password shown", () -> pwd.findViewById(R.id.mTvPasswordError).getVisibility() == View.VISIBLE);
@@ -158,17 +161,37 @@ public class DisputeScreensTest {
         waitFor("2 changes", () -> list.getChildCount() >= 2);
         assertTrue(texts(list).containsAll(Arrays.asList("第1次修改：补充证据", "第2次修改：补充证据")));
 
-        detail.findViewById(R.id.mTvModify).performClick();
+        tap(detail.findViewById(R.id.mTvModify));
         dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
         ModifyReportActivity modify = open(detail, ModifyReportActivity.class);
         ((EditText) modify.findViewById(R.id.mEtReportContent)).setText("第3次修改：补充照片");
-        modify.findViewById(R.id.mTvSubmit).performClick();
+        tap(modify.findViewById(R.id.mTvSubmit));
         waitFor("modified", () -> modify.isFinishing());
         assertEquals(1, record("D1003").get("remainCount").getAsInt());
 
         history.onRefresh();
         waitFor("3 changes", () -> list.getChildCount() >= 3);
         assertTrue(texts(list).contains("第3次修改：补充照片"));
+        tapFirstPicture(list);
+        assertEquals("1/1", text(open(history, ViewImageActivity.class), R.id.mTvImageCount));
+    }
+
+    /** Taps the first picture that a row of the change history shows. */
+    private static void tapFirstPicture(RecyclerView changes) {
+        waitFor("a picture", () -> {
+            for (int i = 0; i < changes.getChildCount(); i++) {
+                RecyclerView pics = changes.getChildAt(i).findViewById(R.id.mRvCertificate);
+                if (pics.getChildCount() > 0 && pics.getChildAt(0).getWidth() > 0) return true;
+            }
+            return false;
+        });
+        for (int i = 0; i < changes.getChildCount(); i++) {
+            RecyclerView pics = changes.getChildAt(i).findViewById(R.id.mRvCertificate);
+            if (pics.getChildCount() > 0) {
+                tap(pics.getChildAt(0).findViewById(R.id.mClCertificateRoot));
+                return;
+            }
+        }
     }
 
     private JsonObject record(String complaintNo) {

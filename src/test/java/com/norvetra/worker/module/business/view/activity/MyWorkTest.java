@@ -28,6 +28,7 @@ import java.util.List;
 import apistub.ApiStub;
 import app.ui.dialog.TradePasswordDialog;
 import app.recycler.animation.BaseAnimationAdapter;
+import app.business.adapter.TalentJobFinishAdapter;
 import app.work.adapter.BaseListAdapter;
 
 import static com.norvetra.worker.clan.Screens.*;
@@ -75,7 +76,14 @@ public class MyWorkTest {
         List<String> waitEmploy = texts(rows(pager, screen.fragments, 0, R.id.mRvWaitEmploy, 2));
         assertTrue(waitEmploy.containsAll(Arrays.asList("仓库搬运工", "超市理货员", "报名时间：2026-12-01 10:00:00")));
         assertTrue(texts(rows(pager, screen.fragments, 2, R.id.mRvWaitComment, 2)).containsAll(Arrays.asList("展会布展", "家政保洁")));
-        assertTrue(texts(rows(pager, screen.fragments, 3, R.id.mRvJobFinish, 2)).containsAll(Arrays.asList("快递分拣", "已结算：300元", "数据标注")));
+        RecyclerView finished = rows(pager, screen.fragments, 3, R.id.mRvJobFinish, 2);
+        assertTrue(texts(finished).containsAll(Arrays.asList("快递分拣", "已结算：300元", "数据标注")));
+        // The check box picks a finished order, a second tap drops it.
+        TalentJobFinishAdapter adapter = (TalentJobFinishAdapter) ((BaseAnimationAdapter<?>) finished.getAdapter()).adapter;
+        tap(finished.getChildAt(0).findViewById(R.id.mChkCheck));
+        assertEquals(1, adapter.getSelectedMap().size());
+        tap(finished.getChildAt(0).findViewById(R.id.mChkCheck));
+        assertEquals(0, adapter.getSelectedMap().size());
     }
 
     @Test public void employingTabPagesAndCancelsSignUpWithTheTradePassword() {
@@ -91,7 +99,7 @@ public class MyWorkTest {
         waitFor("back at the top", () -> list.getChildAdapterPosition(list.getChildAt(0)) == 0);
 
         TalentEmployingInfo first = (TalentEmployingInfo) adapter.getItem(0);
-        list.getChildAt(0).findViewById(R.id.mTvCancelSignUp).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.mTvCancelSignUp));
         TradePasswordDialog dialog = dialog(TradePasswordDialog.class);
         ((EditText) dialog.findViewById(R.id.mPasswordView)).setText("000000");
         // A refused password (any code but the blank one the screen compares with) closes the dialog with the server's message.
@@ -99,7 +107,7 @@ public class MyWorkTest {
         assertEquals(2, status(first.getId()));
         assertEquals(22, adapter.getDataCount());
 
-        list.getChildAt(0).findViewById(R.id.mTvCancelSignUp).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.mTvCancelSignUp));
         TradePasswordDialog again = dialog(TradePasswordDialog.class);
         ((EditText) again.findViewById(R.id.mPasswordView)).setText("123456");
         waitFor("cancelled", () -> status(first.getId()) == 5 && adapter.getDataCount() == 21 && !again.isShowing());
@@ -119,9 +127,7 @@ public class MyWorkTest {
         waitFor("back at the top", () -> list.getChildAdapterPosition(list.getChildAt(0)) == 0);
 
         String first = ((TalentWaitEmployInfo) adapter.getItem(0)).getId();
-        View cancel = list.getChildAt(0).findViewById(R.id.mTvCancelSignUp);
-        assertTrue(cancel.isShown() && cancel.getWidth() > 0);
-        cancel.performClick();
+        tap(list.getChildAt(0).findViewById(R.id.mTvCancelSignUp));
         TradePasswordDialog dialog = dialog(TradePasswordDialog.class);
         ((EditText) dialog.findViewById(R.id.mPasswordView)).setText("123456");
         waitFor("cancelled", () -> status(first) == 5 && adapter.getDataCount() == 21 && !dialog.isShowing());
@@ -134,7 +140,7 @@ public class MyWorkTest {
         for (JsonObject r : stub.records("talentOrders")) if (r.get("id").getAsString().equals("t2")) r.addProperty("taskType", 1);
         MyWorkActivity screen = start(1);
         RecyclerView list = rows(screen.findViewById(R.id.mVpMyWork), screen.fragments, 1, R.id.mRvEmploying, 1);
-        list.getChildAt(0).findViewById(R.id.mTvDetail).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.mTvDetail));
         TalentOrderDetailActivity detail = open(screen, TalentOrderDetailActivity.class);
         waitFor("detail", () -> "活动礼仪".equals(text(detail, R.id.mTvTitle)));
         assertEquals("王五物流", text(detail, R.id.mTvCompany));

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import apistub.ApiStub;
 
 import static com.norvetra.worker.clan.Screens.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The user's guild applications (guild/guildApplyList) with their statuses. */
@@ -35,5 +36,7 @@ public class ApplyRecordTest {
         RecyclerView rows = screen.findViewById(R.id.mRvApplyRecord);
         waitFor("3 records", () -> screen.adapter.getDataCount() == 3);
         assertTrue(texts(rows).containsAll(Arrays.asList("公会名称：福田保洁公会", "审核中", "公会名称：宝安物流公会", "资料不全")));
+        // Only the refused application shows why and when.
+        assertEquals(1, texts(rows).stream().filter(t -> t.startsWith("驳回时间：")).count());
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -25,6 +26,7 @@ import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My coupons (type 10), using one with its code, the history (type 20), a coupon's detail, no coupons. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +58,8 @@ public class CouponScreensTest {
         waitFor("2 coupons left", () -> coupons.getCouponAdapter().getDataCount() == 2);
         assertFalse(texts(rows).contains("新人优惠券"));
 
-        coupons.onHistoryClick();
+        tap(coupons.findViewById(R.id.mIvMore));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mTvHistory));
         CouponHistoryActivity history = open(coupons, CouponHistoryActivity.class);
         RecyclerView used = history.findViewById(R.id.mRvEmploymentReward);
         waitFor("3 used or expired", () -> history.adapter.getDataCount() == 3 && used.getChildCount() >= 3);

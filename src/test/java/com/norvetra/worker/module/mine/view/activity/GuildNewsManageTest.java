@@ -49,8 +49,8 @@ public class GuildNewsManageTest {
         waitFor("3 news", () -> texts(rows).containsAll(Arrays.asList("本周六公会聚餐", "新规：接单后须准时到岗", "欢迎新成员王五加入")));
 
         rows.getChildAt(0).findViewById(R.id.mIvMore).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.mTvDeleteGuildNews).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.mTvDeleteGuildNews));
         ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk).performClick();
         waitFor("deleted", () -> !texts(rows).contains("本周六公会聚餐"));
         assertTrue(texts(rows).containsAll(Arrays.asList("新规：接单后须准时到岗", "欢迎新成员王五加入")));
