@@ -94,7 +94,6 @@ abstract class BusinessListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRe
         loadList()
     }
 
-    /** A row's button (the holders hand their buttons' taps here); the tabs with buttons override it. */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     }
 }

@@ -2,7 +2,6 @@ package com.norvetra.worker.module.business.view.fragment
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.business.adapter.TaskingAdapter
 import app.core.base.lib.common.util.NavigationUtils as Navigator
@@ -38,7 +37,7 @@ class TalentTaskingFragment : BusinessListFragment<TaskSettlementDetailData>() {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (view?.id == R.id.mTvSubmit) { // 提交
-            Navigator.open(activity as AppCompatActivity, Navigator.SUBMIT_TASK, (activity as? TalentTaskEmployingActivity)?.employingInfo?.id)
+            Navigator.open(requireActivity(), Navigator.SUBMIT_TASK, (activity as? TalentTaskEmployingActivity)?.employingInfo?.id)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.norvetra.worker.module.business.view.fragment
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.business.adapter.TalentWaitCommentAdapter
 import app.core.base.lib.common.util.NavigationUtils as Navigator
@@ -33,7 +32,7 @@ class TalentWaitCommentFragment : BusinessListFragment<TalentWaitCommentInfo>() 
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (view?.id == R.id.mTvComment) { // 评价
-            Navigator.open(activity as AppCompatActivity, Navigator.TALENT_COMMENT, mAdapter?.getItem(position)?.id)
+            Navigator.open(requireActivity(), Navigator.TALENT_COMMENT, mAdapter?.getItem(position)?.id)
         }
     }
 }
