@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvetra.worker.lib.common.app.App;
 import com.norvetra.worker.lib.coremodel.data.bean.LoginData;
@@ -81,6 +82,18 @@ public final class Screens {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** A finger's tap: once the view shows and has a size (a view that never gets one fails). */
+    public static void tap(View v) {
+        waitFor("a size to tap on " + v, () -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
+    /** Scrolls the list to its last row, as a fling does, and lets it come to rest (where a list asks for its next page). */
+    public static void scrollToEnd(RecyclerView list) {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor("the list to come to rest", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
     }
 
     public static String text(Activity a, int id) {
