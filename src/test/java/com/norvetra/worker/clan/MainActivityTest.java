@@ -54,12 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
     private ApiStub stub;
 
-    /** The stand-in offers the app's own version, so a launch downloads nothing unless a test says so. */
-    @Before public void setUp() throws Exception {
-        stub = ApiStub.forApp();
-        offerVersion(RuntimeEnvironment.getApplication().getPackageManager()
-                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionCode);
-    }
+    /** The stand-in's seed offers the app's own version, so a launch downloads nothing unless a test says so. */
+    @Before public void setUp() throws Exception { stub = ApiStub.forApp(); }
 
     private void offerVersion(int versionCode) {
         stub.records("appVersions").get(0).addProperty("versionCode", versionCode);

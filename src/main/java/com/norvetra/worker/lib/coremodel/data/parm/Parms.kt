@@ -87,6 +87,7 @@ class EmployerReleaseOffShelfParm : BaseParm() {
 class EmployerReleaseParm : BaseParm() {
     var status: Int = 0
     var pageNum: Int = 0
+    var pageSize: Int = 20
 }
 class EmployerReleaseRefreshParm : BaseParm() {
     var releaseId: String? = null
