@@ -38,6 +38,7 @@ public final class ComplaintModifyHistoryHolder extends BaseClickHolder {
             pic.setPic(url);
             pics.addItem(pic);
         }
+        pics.setShowBadge(true);
         RecyclerView list = itemView.findViewById(R.id.mRvCertificate);
         list.setAdapter(pics);
     }

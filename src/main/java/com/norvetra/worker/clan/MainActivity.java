@@ -15,15 +15,22 @@ import com.norvetra.worker.lib.common.app.App;
 import com.norvetra.worker.lib.common.base.BaseActivity;
 import com.norvetra.worker.lib.common.base.BaseFragment;
 import com.norvetra.worker.lib.common.data.ProgressInfo;
+import com.norvetra.worker.lib.coremodel.data.bean.CheckEmployerBaseInfoData;
+import com.norvetra.worker.lib.coremodel.data.bean.CheckTalentBaseInfoData;
 import com.norvetra.worker.lib.coremodel.data.bean.HttpResult;
 import com.norvetra.worker.lib.coremodel.data.parm.LatestVersionParm;
+import com.norvetra.worker.lib.coremodel.data.req.CheckEmployerBaseInfoReq;
+import com.norvetra.worker.lib.coremodel.data.req.CheckTalentBaseInfoReq;
 import com.norvetra.worker.lib.coremodel.data.req.LatestVersionReq;
+import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
+import com.norvetra.worker.module.business.view.activity.EmployerBasicActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.tools.ApkInstaller;
+import app.cache.tools.ToastUtils;
 import app.core.base.lib.common.util.NavigationUtils;
 import app.device.util.FactoryProvider;
 import app.listener.DownloadListener;
@@ -32,12 +39,14 @@ import app.module.DownloadModule;
 import app.ui.dialog.EmployerReleaseDialog;
 import app.ui.dialog.TalentReleaseDialog;
 import app.viewmodel.UpdateViewModel;
+import app.viewmodel.UserViewModel;
 import app.work.adapter.BaseFragmentPagerAdapter;
 
 /**
  * The home: a pager of the modules' home fragments, reached by their routes, with a bottom bar.
  * A tab whose fragment the app doesn't hold is not shown. The new-release button offers the
- * talent's release on the job tab, the employer's (job or task) on the others. Once created, it
+ * talent's release on the job tab, the employer's (job or task) on the others; a release begins
+ * with the base-info check, and a user whose base info is missing is sent to fill it in first. Once created, it
  * checks for a newer version (appVersion/checkLatestVersion): its APK is downloaded and handed to
  * the installer.
  */
@@ -55,6 +64,9 @@ public final class MainActivity extends BaseActivity {
 
     private ViewPager pager;
     private BottomNavigationView bottomNav;
+    private UserViewModel userVM;
+    /** The release route a passed base-info check goes on to; null when no check is asked. */
+    private String releaseRoute;
 
     @Override
     public int getLayoutId() {
@@ -69,6 +81,7 @@ public final class MainActivity extends BaseActivity {
         bottomNav = findViewById(R.id.mBottomNav);
         initTabs();
         findViewById(R.id.mIvNewRelease).setOnClickListener(v -> showReleaseDialog());
+        observeBaseInfoChecks();
         if (savedInstanceState == null) {
             checkLatestVersion();
         }
@@ -142,7 +155,7 @@ public final class MainActivity extends BaseActivity {
         boolean jobTab = !tabs.isEmpty() && tabs.get(pager.getCurrentItem()).getItemId() == R.id.navigation_job;
         if (jobTab) {
             TalentReleaseDialog dialog = new TalentReleaseDialog(this);
-            dialog.setListener(() -> NavigationUtils.INSTANCE.navigate(this, "/business/module/TalentNewReleaseActivity"));
+            dialog.setListener(() -> checkBaseInfo("/business/module/TalentNewReleaseActivity", true));
             dialog.show();
             return;
         }
@@ -150,15 +163,57 @@ public final class MainActivity extends BaseActivity {
         dialog.setListener(new ShowHideListener() {
             @Override
             public void onShow() {
-                NavigationUtils.INSTANCE.navigate(MainActivity.this, "/business/module/HireNewReleaseActivity");
+                checkBaseInfo("/business/module/HireNewReleaseActivity", false);
             }
 
             @Override
             public void onHide() {
-                NavigationUtils.INSTANCE.navigate(MainActivity.this, "/task/module/TaskNewReleaseActivity");
+                checkBaseInfo("/task/module/TaskNewReleaseActivity", false);
             }
         });
         dialog.show();
+    }
+
+    private void observeBaseInfoChecks() {
+        userVM = new ViewModelProvider(this, FactoryProvider.INSTANCE.getUserViewModelFactory(this)).get(UserViewModel.class);
+        userVM.getTalentBaseInfoCheck().observe(this, result -> {
+            CheckTalentBaseInfoData data = result instanceof HttpResult.Success
+                    ? ((HttpResult.Success<CheckTalentBaseInfoReq>) result).getValue().getData() : null;
+            onBaseInfoChecked(result, data != null && data.getStatus(),
+                    () -> NavigationUtils.INSTANCE.navigate(this, "/business/module/TalentBasicActivity"));
+        });
+        userVM.getEmployerBaseInfoCheck().observe(this, result -> {
+            CheckEmployerBaseInfoData data = result instanceof HttpResult.Success
+                    ? ((HttpResult.Success<CheckEmployerBaseInfoReq>) result).getValue().getData() : null;
+            onBaseInfoChecked(result, data != null && data.getStatus(), () -> EmployerBasicActivity.Companion.start(this));
+        });
+    }
+
+    private void checkBaseInfo(String route, boolean talent) {
+        releaseRoute = route;
+        LoginReq login = App.get().getLoginReq();
+        String token = login == null || login.getData() == null ? null : login.getData().getToken();
+        if (talent) {
+            userVM.checkTalentBaseInfo(token);
+        } else {
+            userVM.checkEmployerBaseInfo(token);
+        }
+    }
+
+    /** Acts once on the answer to the release asked for (a re-created screen, asked nothing, ignores the last answer). */
+    private void onBaseInfoChecked(HttpResult<?> result, boolean filledIn, Runnable onboarding) {
+        String route = releaseRoute;
+        if (route == null || result == null) {
+            return;
+        }
+        releaseRoute = null;
+        if (result instanceof HttpResult.Error) {
+            ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
+        } else if (filledIn) {
+            NavigationUtils.INSTANCE.navigate(this, route);
+        } else {
+            onboarding.run();
+        }
     }
 
     private void showTitle(int position) {

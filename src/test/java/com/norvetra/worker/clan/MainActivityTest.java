@@ -16,6 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norvetra.worker.lib.common.app.App;
+import com.norvetra.worker.lib.coremodel.data.bean.HttpResult;
+import com.norvetra.worker.lib.coremodel.data.req.CheckEmployerBaseInfoReq;
+import com.norvetra.worker.module.business.view.activity.EmployerBasicActivity;
 import com.norvetra.worker.module.job.view.fragment.JobFragment;
 
 import org.junit.After;
@@ -37,8 +40,11 @@ import app.core.base.lib.common.util.NavigationUtils;
 import app.ui.dialog.EmployerReleaseDialog;
 import app.ui.dialog.TalentReleaseDialog;
 import app.viewmodel.UpdateViewModel;
+import app.viewmodel.UserViewModel;
 
+import static com.norvetra.worker.clan.Screens.dialog;
 import static com.norvetra.worker.clan.Screens.signIn;
+import static com.norvetra.worker.clan.Screens.tap;
 import static com.norvetra.worker.clan.Screens.texts;
 import static com.norvetra.worker.clan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -122,6 +128,27 @@ public class MainActivityTest {
             assertEquals(item == R.id.navigation_job ? TalentReleaseDialog.class : EmployerReleaseDialog.class, dialog.getClass());
             dialog.dismiss();
         }
+    }
+
+    /** 发布岗位 asks the employer base-info check first: an employer whose base info is missing is sent to fill it in. */
+    @Test
+    public void jobReleaseSendsAnEmployerWithoutBaseInfoToFillItIn() {
+        signIn("token-u1");
+        MainActivity activity = launch();
+        tapTab(activity, R.id.navigation_business);
+        UserViewModel users = new ViewModelProvider(activity).get(UserViewModel.class);
+        stub.records("users").get(0).addProperty("liveCity", "");
+        tap(activity.findViewById(R.id.mIvNewRelease));
+        tap(dialog(EmployerReleaseDialog.class).findViewById(com.norvetra.worker.lib.common.R.id.mTvNewJobRelease));
+        waitFor("the onboarding", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(EmployerBasicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        stub.records("users").get(0).addProperty("liveCity", "深圳市");
+        tap(activity.findViewById(R.id.mIvNewRelease));
+        tap(dialog(EmployerReleaseDialog.class).findViewById(com.norvetra.worker.lib.common.R.id.mTvNewJobRelease));
+        waitFor("the check passed", () -> users.getEmployerBaseInfoCheck().getValue() instanceof HttpResult.Success
+                && ((HttpResult.Success<CheckEmployerBaseInfoReq>) users.getEmployerBaseInfoCheck().getValue()).getValue().getData().getStatus());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

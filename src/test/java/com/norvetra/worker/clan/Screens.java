@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvetra.worker.lib.common.app.App;
 import com.norvetra.worker.lib.coremodel.data.bean.LoginData;
@@ -18,6 +21,7 @@ import com.norvetra.worker.lib.coremodel.data.req.LoginReq;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +92,40 @@ public final class Screens {
     public static void tap(View v) {
         waitFor("a size to tap on " + v, () -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
+    }
+
+    /** A finger's touch at the view's centre, sent to its window: whatever lies on top there takes it. */
+    public static void touch(View v) {
+        waitFor("a size to touch " + v, () -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's pull down from the top of the refresh layout, far enough to refresh. The layout refreshes where
+     * its spinner's animation ends, which a drawn frame tells the spinner (View.onAnimationEnd); Robolectric runs
+     * the animation without frames, so that end is told here once the animation is over.
+     */
+    public static void pull(SwipeRefreshLayout refresh) throws ReflectiveOperationException {
+        waitFor("a size to pull " + refresh, () -> refresh.isShown() && refresh.getHeight() > 0);
+        float x = refresh.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 40, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 810, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) animationEnd.invoke(refresh.getChildAt(i));
+        }
     }
 
     /** Scrolls the list to its last row, as a fling does, and lets it come to rest (where a list asks for its next page). */

@@ -63,8 +63,9 @@ class ComplaintChangeHistoryActivity : BaseActivity(), AdapterView.OnItemClickLi
         viewModel.fetchDisputeHistory(App.get().getLoginReq()?.data?.token, intent.getStringExtra("INTENT_DATA_KEY"))
     }
 
-    // The holder reports a picture tap with the row index as id.
+    // The holder reports a picture tap with the row index as id; a tap elsewhere on the row opens nothing.
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (view?.id != R.id.mClCertificateRoot) return
         val pics = adapter?.getItemList()?.getOrNull(id.toInt())?.complaintPics ?: return
         ViewImageActivity.start(this, ArrayList(pics), position, view?.findViewById(R.id.mIvRelatedCertificate), getString(R.string.img_transition_name))
     }

@@ -11,7 +11,7 @@ import com.norvetra.worker.module.business.R
 /** EmployerEmployingFragment1 */
 class EmployerEmployingFragment : BusinessListFragment<EmployerEmployingInfo>() {
 
-    private val viewModel by lazy { ViewModelProvider(this, FeedbackFactory(this)).get(EmployerJobViewModel::class.java) }
+    private val viewModel get() = ViewModelProvider(this, FeedbackFactory(this)).get(EmployerJobViewModel::class.java)
 
     companion object {
         fun newInstance() = EmployerEmployingFragment()

@@ -14,7 +14,7 @@ import com.norvetra.worker.module.business.R
 /** EmployerWaitCommentFragment1 */
 class EmployerWaitCommentFragment : BusinessListFragment<EmployerWaitCommentInfo>() {
 
-    private val viewModel by lazy { ViewModelProvider(this, FeedbackFactory(this)).get(EmployerJobViewModel::class.java) }
+    private val viewModel get() = ViewModelProvider(this, FeedbackFactory(this)).get(EmployerJobViewModel::class.java)
 
     companion object {
         fun newInstance() = EmployerWaitCommentFragment()

@@ -25,9 +25,8 @@ import com.norvetra.worker.module.business.view.activity.HireUpdateReleaseActivi
  */
 class HireReleaseFragment : BusinessListFragment<EmployerReleaseInfo>() {
 
-    private val viewModel by lazy {
-        ViewModelProvider(this, InjectorUtils.provideEmployerReleaseViewModelFactory(this)).get(EmployerReleaseVM::class.java)
-    }
+    private val viewModel
+        get() = ViewModelProvider(this, InjectorUtils.provideEmployerReleaseViewModelFactory(this)).get(EmployerReleaseVM::class.java)
 
     private val status get() = requireArguments().getInt("STATUS_KEY")
 

@@ -14,7 +14,7 @@ import com.norvetra.worker.module.business.R
 /** TalentJobFinishFragment1 */
 class TalentJobFinishFragment : BusinessListFragment<TalentJobFinishInfo>() {
 
-    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+    private val viewModel get() = ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java)
 
     companion object {
         fun newInstance() = TalentJobFinishFragment()

@@ -12,7 +12,7 @@ import com.norvetra.worker.module.business.view.activity.TalentTaskEmployingActi
 /** 任务待结算: the talent's pieces waiting for settlement of the task that TalentTaskEmployingActivity was handed (talentJob/taskSettlementDetail, status 2). */
 class TalentTaskWaitSettlementFragment : BusinessListFragment<TaskSettlementDetailData>() {
 
-    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+    private val viewModel get() = ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java)
 
     companion object {
         fun newInstance() = TalentTaskWaitSettlementFragment()

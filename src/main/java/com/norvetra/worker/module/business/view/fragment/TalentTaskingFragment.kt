@@ -15,7 +15,7 @@ import com.norvetra.worker.module.business.view.activity.TalentTaskEmployingActi
 /** 任务进行中: the talent's received pieces of the task that TalentTaskEmployingActivity was handed (talentJob/taskSettlementDetail, status 1). */
 class TalentTaskingFragment : BusinessListFragment<TaskSettlementDetailData>() {
 
-    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+    private val viewModel get() = ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java)
 
     companion object {
         fun newInstance() = TalentTaskingFragment()

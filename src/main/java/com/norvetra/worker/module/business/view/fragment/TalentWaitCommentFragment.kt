@@ -14,7 +14,7 @@ import com.norvetra.worker.module.business.R
 /** TalentWaitCommentFragment1 */
 class TalentWaitCommentFragment : BusinessListFragment<TalentWaitCommentInfo>() {
 
-    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+    private val viewModel get() = ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java)
 
     companion object {
         fun newInstance() = TalentWaitCommentFragment()

@@ -13,7 +13,7 @@ import com.norvetra.worker.module.business.R
 /** TalentWaitEmployFragment1 */
 class TalentWaitEmployFragment : BusinessListFragment<TalentWaitEmployInfo>() {
 
-    private val viewModel by lazy { ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java) }
+    private val viewModel get() = ViewModelProvider(this, OrderFactory(this)).get(TalentJobViewModel::class.java)
 
     companion object {
         fun newInstance() = TalentWaitEmployFragment()

@@ -56,6 +56,11 @@ public class BusinessWorkbenchTest {
 
     /** The launcher, on the employer page of its business tab, signed in as the seeded employer. */
     private static MainActivity employerPage() {
+        return businessPage(1, R.id.mTvEmployment);
+    }
+
+    /** The launcher, on page [page] of its business tab (0 talent, 1 employer) once [entry] shows, signed in as u1. */
+    private static MainActivity businessPage(int page, int entry) {
         signIn("token-u1");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -63,9 +68,32 @@ public class BusinessWorkbenchTest {
         waitFor("bottom tabs", () -> main.findViewById(R.id.navigation_business).getWidth() > 0);
         tap(main.findViewById(R.id.navigation_business));
         waitFor("business tabs", () -> main.findViewById(R.id.mTabBusiness) != null && main.findViewById(R.id.mTabBusiness).isShown());
-        tap(((TabLayout) main.findViewById(R.id.mTabBusiness)).getTabAt(1).view);
-        waitFor("employer page", () -> main.findViewById(R.id.mTvEmployment) != null && main.findViewById(R.id.mTvEmployment).isShown());
+        tap(((TabLayout) main.findViewById(R.id.mTabBusiness)).getTabAt(page).view);
+        waitFor("page " + page, () -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
         return main;
+    }
+
+    /** The tab pager drops a tab two away and adds the same fragment back: its list still loads and refreshes. */
+    @Config(qualifiers = "w360dp-h1600dp")
+    @Test public void aTabListRefreshesAfterATripToTwoOtherTabs() throws Exception {
+        MainActivity main = businessPage(0, R.id.tv_my_work);
+        tap(main.findViewById(R.id.tv_my_work));
+        MyWorkActivity work = open(main, MyWorkActivity.class);
+        TabLayout tabs = work.findViewById(R.id.mTabMyWork);
+        waitFor("sign-ups", () -> work.fragments.get(0).getView() != null && texts(work.fragments.get(0).getView()).contains("仓库搬运工"));
+        // Tab by tab: a jump of two tabs keeps every page until its smooth scroll ends, and no frame ends it here.
+        tap(tabs.getTabAt(1).view);
+        tap(tabs.getTabAt(2).view);
+        waitFor("tab 0 dropped", () -> work.fragments.get(2).getView() != null && work.fragments.get(0).getView() == null);
+        tap(tabs.getTabAt(0).view);
+        waitFor("sign-ups again", () -> work.fragments.get(0).getView() != null && texts(work.fragments.get(0).getView()).contains("仓库搬运工"));
+
+        JsonObject signUp = stub.records("talentOrders").get(0).deepCopy();
+        signUp.addProperty("id", "t-new");
+        signUp.addProperty("title", "新的报名");
+        stub.records("talentOrders").add(signUp);
+        pull(work.fragments.get(0).getView().findViewById(R.id.mSrlRefresh));
+        waitFor("the new sign-up", () -> texts(work.fragments.get(0).getView().findViewById(R.id.mRvWaitEmploy)).contains("新的报名"));
     }
 
     private static RecyclerView releaseList(HireReleaseActivity a, int tab) {

@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import app.ui.dialog.TradePasswordDialog;
 import static com.norvetra.worker.clan.Screens.*;
 import static com.norvetra.worker.module.business.view.activity.MyWorkTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,19 +105,6 @@ public class DisputeScreensTest {
         RecyclerView pics = a.findViewById(R.id.mRvCertificate);
         waitFor("picture", () -> pics.getChildCount() == 1);
 
-        JsonObject change = new JsonObject();
-        change.addProperty("complaintNo", "D1001");
-        change.addProperty("content", "雇主补充了证据");
-        change.add("complaintPics", new com.google.gson.Gson().toJsonTree(Arrays.asList("http://apistub.local/files/pic2.png")));
-        stub.records("disputeHistory").add(change);
-        a.findViewById(R.id.mTvModifyHistory).performClick();
-        ComplaintChangeHistoryActivity changes = open(a, ComplaintChangeHistoryActivity.class);
-        RecyclerView changeList = changes.findViewById(R.id.mRvHistory);
-        waitFor("the complaint's change", () -> changeList.getChildCount() >= 1);
-        assertTrue(texts(changeList).contains("雇主补充了证据"));
-        tapFirstPicture(changeList);
-        assertEquals("1/1", text(open(changes, ViewImageActivity.class), R.id.mTvImageCount));
-
         tap(pics.getChildAt(0).findViewById(R.id.mClCertificateRoot));
         ViewImageActivity viewer = open(a, ViewImageActivity.class);
         assertEquals("1/1", text(viewer, R.id.mTvImageCount));
@@ -147,6 +136,32 @@ public class DisputeScreensTest {
         assertEquals(25, status("D1001"));
         ((EditText) pwd.findViewById(R.id.mPasswordView)).setText("123456");
         waitFor("agreed", () -> status("D1001") == 15 && a.isFinishing());
+    }
+
+    /** 投诉变更纪录 as the dispute detail opens it: a finger on an entry's picture opens that picture, on its text nothing. */
+    @Test public void complaintHistoryOpensTheTouchedPictureOfItsEntry() {
+        JsonObject change = new JsonObject();
+        change.addProperty("complaintNo", "D1001");
+        change.addProperty("content", "雇主补充了证据");
+        change.add("complaintPics", new com.google.gson.Gson().toJsonTree(Arrays.asList(
+                "http://apistub.local/files/pic2.png", "http://apistub.local/files/pic3.png")));
+        stub.records("disputeHistory").add(change);
+        AppCompatActivity host = host();
+        TalentHandlingDetailActivity.Companion.start(host, "D1001");
+        TalentHandlingDetailActivity a = open(host, TalentHandlingDetailActivity.class);
+        waitFor("detail", () -> "投诉单号：D1001".equals(text(a, R.id.mTvOrderNo)));
+        tap(a.findViewById(R.id.mTvModifyHistory));
+        ComplaintChangeHistoryActivity changes = open(a, ComplaintChangeHistoryActivity.class);
+        RecyclerView list = changes.findViewById(R.id.mRvHistory);
+        waitFor("2 changes", () -> list.getChildCount() == 2);
+        View entry = list.getChildAt(1);
+        assertEquals("雇主补充了证据", ((TextView) entry.findViewById(R.id.mTvContent)).getText().toString());
+        touch(entry.findViewById(R.id.mTvContent));
+        assertNull(shadowOf(changes).getNextStartedActivity());
+        RecyclerView pics = entry.findViewById(R.id.mRvCertificate);
+        waitFor("2 pictures", () -> pics.getChildCount() == 2 && pics.getChildAt(1).getWidth() > 0);
+        touch(pics.getChildAt(1).findViewById(R.id.mIvRelatedCertificate));
+        assertEquals("2/2", text(open(changes, ViewImageActivity.class), R.id.mTvImageCount));
     }
 
     @Test public void reportHistoryListsItsChangesAndGrowsWithAModification() {
@@ -188,7 +203,7 @@ public class DisputeScreensTest {
         for (int i = 0; i < changes.getChildCount(); i++) {
             RecyclerView pics = changes.getChildAt(i).findViewById(R.id.mRvCertificate);
             if (pics.getChildCount() > 0) {
-                tap(pics.getChildAt(0).findViewById(R.id.mClCertificateRoot));
+                touch(pics.getChildAt(0).findViewById(R.id.mIvRelatedCertificate));
                 return;
             }
         }
