@@ -13,11 +13,12 @@ import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 object ApiClient {
     @JvmField val instance: ApiClient = this
-    private val serviceCache: MutableMap<Class<*>, Any> = LinkedHashMap()
+    private val serviceCache: MutableMap<Class<*>, Any> = ConcurrentHashMap()
     fun setDeviceHeader(value: String?) {
         // A null device value is stored as an empty string. Calling this also builds the header
         // store on first use.
