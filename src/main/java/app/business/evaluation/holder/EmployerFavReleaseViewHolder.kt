@@ -55,11 +55,10 @@ class EmployerFavReleaseViewHolder(itemView: View) : BaseClickHolder(itemView) {
             itemView.findViewById<View>(R.id.line_height).visibility = View.GONE
         }
 
-        // Weight toggles the same line_height divider as height. Because this runs second, weight
-        // decides whether the divider shows.
+        // The line_height divider stands between height and weight, so it shows only when both do.
         if (favInfo.weight!! > 0) {
             itemView.findViewById<TextView>(R.id.mTvWeight).visibility = View.VISIBLE
-            itemView.findViewById<View>(R.id.line_height).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.line_height).visibility = if (favInfo.height!! > 0) View.VISIBLE else View.GONE
             itemView.findViewById<TextView>(R.id.mTvWeight).text = "${favInfo.weight}kg"
         } else {
             itemView.findViewById<TextView>(R.id.mTvWeight).visibility = View.GONE
