@@ -69,6 +69,9 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
         else if (orderInfo != null && orderInfo.getSex() == 1) {
             ((TextView)this.itemView.findViewById(R.id.mTvSex)).setText((CharSequence)"\u7537");
         }
+        else {
+            ((TextView)this.itemView.findViewById(R.id.mTvSex)).setText((CharSequence)"");
+        }
         final TextView textView2 = (TextView) this.itemView.findViewById(R.id.mTvAge);
         final StringBuilder sb2 = new StringBuilder();
         Integer value;
