@@ -43,12 +43,14 @@ public final class SettledTaskViewHolder extends BaseClickHolder {
         mTvUserName.setText(task == null ? null : task.getUsername());
         // With a null task the concatenation renders "(ID:null)".
         mTvUserId.setText("(ID:" + (task == null ? null : task.getTalentUserId()) + ')');
-        // 0 shows female and 1 shows male. Any other value, or a null task, leaves the text the
+        // 0 shows female and 1 shows male. Any other value, or a null task, clears the text the
         // recycled view already had.
         if ((task == null ? false : task.getSex() == 0)) {
             mTvSex.setText("女");
         } else if ((task == null ? false : task.getSex() == 1)) {
             mTvSex.setText("男");
+        } else {
+            mTvSex.setText("");
         }
         mTvAge.setText((task == null ? null : task.getAge()) + "岁");
         mTvSettledAmount.setText("已结算：" + PriceFormatter.MoneyFormatter.format(task == null ? null : task.getSettledAmount()) + "元");
