@@ -14,12 +14,12 @@ object KeyboardHelper {
      */
     fun showKeyboard(context: Context?, view: View?) {
         view?.requestFocus()
-        val inputManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         inputManager.showSoftInput(view, InputMethodManager.SHOW_FORCED)
     }
 
     fun hideKeyboard(context: Context?, view: View?) {
-        val inputManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         // Hiding works through the view's window token rather than the view itself.
         inputManager.hideSoftInputFromWindow(view?.windowToken, 0)
     }
