@@ -17,15 +17,20 @@ object NetworkMonitor : ConnectivityManager.NetworkCallback() {
 
     val connectedLiveData = MutableLiveData<Boolean>()
 
+    private var registered = false
+
     @SuppressLint("MissingPermission")
     fun observeConnectivity(context: Context): LiveData<Boolean> {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // From N, only the default network is followed. Earlier versions match any network through
         // an empty request.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            cm.registerDefaultNetworkCallback(this)
-        else
-            cm.registerNetworkCallback(NetworkRequest.Builder().build(), this)
+        if (!registered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                cm.registerDefaultNetworkCallback(this)
+            else
+                cm.registerNetworkCallback(NetworkRequest.Builder().build(), this)
+            registered = true
+        }
         // Initial state: connected if any network offers internet capability
         var connected = false
         // Gives the starting value, because the callback only reports later changes.
