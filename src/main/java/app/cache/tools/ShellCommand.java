@@ -4,6 +4,7 @@ import kotlin.text.Charsets;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
@@ -31,12 +32,13 @@ public final class ShellCommand {
             stdout = new BufferedOutputStream(process.getOutputStream());
             str = (new BufferedInputStream(process.getInputStream()));
             byte[] rawCommand = command.getBytes(Charsets.UTF_8);
+            stdout.write("exec 2>/dev/null\n".getBytes(Charsets.UTF_8));
             stdout.write(rawCommand);
             stdout.write('\n');
             stdout.flush();
             stdout.close();
-            process.waitFor();
             result = this.readStream(str);
+            process.waitFor();
         } catch (Exception e) {
             // result stays null on failure
         } finally {
@@ -77,12 +79,12 @@ public final class ShellCommand {
     }
 
     /**
-     * Reads 512-byte chunks, decoding each as UTF-8. It stops after the first read shorter than
-     * the buffer. A null stream gives "".
+     * Reads 512-byte chunks until end of stream and decodes the whole as UTF-8. A null stream
+     * gives "".
      */
     public final String readStream(BufferedInputStream is) {
         byte[] buffer = new byte[512];
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         if (is == null) {
             return "";
         }
@@ -91,12 +93,12 @@ public final class ShellCommand {
             do {
                 len = is.read(buffer);
                 if (len > 0) {
-                    sb.append(new String(buffer, 0, len, Charsets.UTF_8));
+                    sb.write(buffer, 0, len);
                 }
-            } while (len >= 512);
+            } while (len != -1);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sb.toString();
+        return new String(sb.toByteArray(), Charsets.UTF_8);
     }
 }
