@@ -41,8 +41,8 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
             ImageUtils.Companion.getLazyInstance().loadWithCrossFade(itemView.getContext(), ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)), info == null ? null : info.getHeadpic());
             ((TextView) itemView.findViewById(R.id.mTvUserName)).setText(info == null ? null : info.getUsername());
         }
-        // Labels 1, 2 and 3 each select a text and an icon. Any other value leaves mTvLabel as it
-        // was last bound.
+        // Labels 1, 2 and 3 each select a text and an icon. Any other value clears the text and
+        // icon of mTvLabel.
         boolean goodComment = (info == null || info.getLabel() != 1 ? false : true);
         boolean mediumCommment = (info == null || info.getLabel() != 2 ? false : true);
         boolean badComment = (info == null || info.getLabel() != 3 ? false : true);
@@ -55,6 +55,9 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         } else if (badComment) {
             ((TextView) itemView.findViewById(R.id.mTvLabel)).setText("差评");
             LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_very_bad_checked_small);
+        } else {
+            ((TextView) itemView.findViewById(R.id.mTvLabel)).setText("");
+            ((TextView) itemView.findViewById(R.id.mTvLabel)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         ((TextView) itemView.findViewById(R.id.mTvCommentTime)).setText(info == null ? null : info.getCommentTime());
         ((TextView) itemView.findViewById(R.id.mTvEvaluation)).setText(info == null ? null : info.getContent());
@@ -79,8 +82,8 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         } else {
             ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
         }
-        // Settlement values 1 to 3 append a suffix to the title. Other values leave mTvTitle
-        // unchanged.
+        // Settlement values 1 to 3 append a suffix to the title. Other values show the title
+        // without a suffix.
         boolean daySettlement = (info == null || info.getSettlementMethod() != 1 ? false : true);
         boolean weekSettlement = (info == null || info.getSettlementMethod() != 2 ? false : true);
         boolean entireSettlement = (info == null || info.getSettlementMethod() != 3 ? false : true);
@@ -90,6 +93,8 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
             ((TextView) itemView.findViewById(R.id.mTvTitle)).setText(info == null ? null : info.getTitle() + "(周结)");
         } else if (entireSettlement) {
             ((TextView) itemView.findViewById(R.id.mTvTitle)).setText(info == null ? null : info.getTitle() + "(整单结)");
+        } else {
+            ((TextView) itemView.findViewById(R.id.mTvTitle)).setText(info == null ? null : info.getTitle());
         }
         // Dates arrive as yyyy.MM.dd and are shown as MM.dd, joined into "MM.dd-MM.dd".
         String mStartTime = DateUtils.INSTANCE.convertDateFormat(info == null ? null : info.getJobStartTime(), "yyyy.MM.dd", "MM.dd");
