@@ -43,7 +43,7 @@ public class BaseClickHolder extends RecyclerView.ViewHolder
     if (null != listener) {
       listener.onItemClick(null, v, getAdapterPosition(), -1L);
     }
-    // Returning false leaves the long press unconsumed, so a plain click may follow on release.
-    return false;
+    // A reported long press is consumed, so no plain click follows on release.
+    return null != listener;
   }
 }
