@@ -38,7 +38,9 @@ public final class TalentCellHolder extends BaseClickHolder {
   public void onClick(@NonNull final View view) {
     // The id carries the construction position instead of 0, so the listener receives two
     // positions for each click.
-    getListener().onItemClick(null, view, getAdapterPosition(), this.position);
+    if (getListener() != null) {
+      getListener().onItemClick(null, view, getAdapterPosition(), this.position);
+    }
   }
 
   @Override
