@@ -75,6 +75,7 @@ class MonthlyIncomeDatePickerDialog(context: Context) : BottomDialog(context), V
      * year 2023 during March, picking 2021 gives "5".."12" and picking 2023 gives "1".."3".
      */
     fun updateMonthPicker() {
+        selectedMonth = getSelectedMonth()
         val monthList = mutableListOf<String>()
         val currentYear = DateUtils.getCurrentYear()
         val selectedYearValue = getSelectedYear().toInt()
