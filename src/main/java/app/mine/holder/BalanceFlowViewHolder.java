@@ -32,7 +32,7 @@ public final class BalanceFlowViewHolder extends BaseClickHolder {
 
         // Types 1 and 3 put "+" before the formatted amount, 2 and 4 put "-", and 5 adds no sign.
         // The sign goes in front of whatever MoneyFormatter returns. Any other type, or a null
-        // item, leaves the badge and amount unchanged, so a recycled row keeps what its previous
+        // item, clears the badge and amount, so a recycled row does not keep what its previous
         // bind set.
         if (balanceFlow != null && balanceFlow.getTradeType() == 1) {
             ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(R.drawable.round_298dd3_radius_34);
@@ -58,6 +58,11 @@ public final class BalanceFlowViewHolder extends BaseClickHolder {
             ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(R.drawable.round_8f8f8f_radius_34);
             ((TextView)itemView.findViewById(R.id.tv_icon)).setText("其");
             ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText(PriceFormatter.INSTANCE.format(balanceFlow == null ? null : balanceFlow.getTradeAmount()));
+            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_333333));
+        }else {
+            ((TextView)itemView.findViewById(R.id.tv_icon)).setBackgroundResource(0);
+            ((TextView)itemView.findViewById(R.id.tv_icon)).setText(null);
+            ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setText(null);
             ((TextView)itemView.findViewById(R.id.mTvTradeAmount)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_333333));
         }
 
