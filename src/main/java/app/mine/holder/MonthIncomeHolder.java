@@ -33,10 +33,12 @@ public final class MonthIncomeHolder extends BaseClickHolder {
         // 设置状态
         if (info != null && info.getStatus() == 1) {
             // Status 1 shows pending payment and 2 shows paid. Any other value, or a null info,
-            // leaves the status text as it was.
+            // clears the status text.
             itemView.<TextView>findViewById(R.id.mTvStatus).setText("待到账");
         } else if (info != null && info.getStatus() == 2) {
             itemView.<TextView>findViewById(R.id.mTvStatus).setText("已到账");
+        } else {
+            itemView.<TextView>findViewById(R.id.mTvStatus).setText(null);
         }
     }
 
