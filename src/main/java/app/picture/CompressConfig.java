@@ -10,7 +10,7 @@ public final class CompressConfig {
     public Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     public int height;
     public int maxSize;
-    public int quality = 102;
+    public int quality = 100;
     public int width;
 
     public final Bitmap.CompressFormat getFormat() {
