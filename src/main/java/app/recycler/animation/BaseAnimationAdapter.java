@@ -139,6 +139,7 @@ public abstract class BaseAnimationAdapter<T extends RecyclerView.ViewHolder> ex
 
     @Override
     public void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(hasStableIds);
         if (adapter != null) {
             adapter.setHasStableIds(hasStableIds);
         }
