@@ -11,6 +11,7 @@ import app.share.api.ShareView
 import com.norvetra.worker.lib.share.data.ShareImage
 import com.norvetra.worker.lib.share.data.ShareInfo
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import java.lang.ref.WeakReference
 
 class ShareController {
     private val tag: String = "ShareController"
@@ -18,6 +19,7 @@ class ShareController {
     private var shareModule:ShareContract ?= null
     private var shareInfo: ShareInfo ?= null
     private var shareImage: ShareImage ?= null
+    private var observedActivity: WeakReference<Activity>? = null
 
     // Channels 0 and 1 go through QQ, 2 and 3 through WeChat; anything else falls back to channel 2
     private fun createShareModule(channelId: Int):ShareContract?{
@@ -96,7 +98,8 @@ class ShareController {
     }
 
     /**
-     * Every call registers another observer on the channel's activity. The setters for info and
+     * The first call for an activity registers an observer on it; later calls for the same activity
+     * reuse that observer. The setters for info and
      * image can be called in any order relative to this one.
      */
     fun setShareChannel(shareChannel: ShareView?) {
@@ -108,7 +111,12 @@ class ShareController {
     private fun requestShare() {
         // Needs shareChannel to be set and to return a non-null activity, or this line throws.
         // Only BaseResp payloads from event 4102 are passed on.
-        LiveBus.getEventById(4102).observeActivity(shareChannel?.getActivity()!!, Observer<Any?> {
+        val activity = shareChannel?.getActivity()!!
+        if (observedActivity?.get() === activity) {
+            return
+        }
+        observedActivity = WeakReference(activity)
+        LiveBus.getEventById(4102).observeActivity(activity, Observer<Any?> {
             if (it is BaseResp) {
                 onShareResponse(it)
             }
