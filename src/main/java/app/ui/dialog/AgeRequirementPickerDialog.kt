@@ -74,8 +74,8 @@ class AgeRequirementPickerDialog : BottomDialog, View.OnClickListener
 
     private fun initView() {
         initStartAgePicker()
-        // 17 is one above the lowest start age, matching the rule in onValueChangeInScrolling.
-        initEndAgePicker(17)
+        // End ages begin one above the preselected start age, capped at 70, matching the rule in onValueChangeInScrolling.
+        initEndAgePicker(minOf(startIndex + 17, 70))
         mTvCancel.setOnClickListener(this)
         mTvConfirm.setOnClickListener(this)
         mStartAgePicker.setOnValueChangeListenerInScrolling(this)
