@@ -132,10 +132,10 @@ class TimePickerDialog2(context: Context) : BottomDialog(context), View.OnClickL
             app.cache.tools.DateUtils.isSameDay(startDate.replace(".", "-"), startTime)
         if (emergencyRelease && isToday) {
             if (currentMinute!!.toInt() > 30) {
-                this.selectedHour = (currentHour!! + 4).toString()
+                this.selectedHour = "%02d".format((currentHour!! + 4) % 24)
                 this.selectedMinute = "00"
             } else {
-                this.selectedHour = (currentHour!! + 3).toString()
+                this.selectedHour = "%02d".format((currentHour!! + 3) % 24)
                 this.selectedMinute = "30"
             }
         } else {
@@ -266,7 +266,7 @@ class TimePickerDialog2(context: Context) : BottomDialog(context), View.OnClickL
                             this.minutePosition = 0
                         }
                     } else if (currentHour == 20 && currentMinute > 30) {
-                        if (getHourPosition() == 0 && currentMinute > 0 && currentMinute < 30) {
+                        if (getHourPosition() == 0) {
                             minuteList.clear()
                             minuteList.add("30")
                             this.minutePosition = 0
