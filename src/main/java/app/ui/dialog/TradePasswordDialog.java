@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.norvetra.worker.lib.common.R;
 import com.norvetra.worker.lib.common.view.widget.MNPasswordEditText;
@@ -26,7 +29,7 @@ import app.livebus.LiveBus;
  * answers on the bus: "TRADE_PASSWORD_ERROR" clears the field and shows the error line for another
  * try, "DISMISS_TRADE_PASSWORD_DLG" closes the dialog.
  */
-public final class TradePasswordDialog extends BaseDialog implements View.OnClickListener, MNPasswordEditText.OnTextChangeListener {
+public final class TradePasswordDialog extends BaseDialog implements View.OnClickListener, MNPasswordEditText.OnTextChangeListener, LifecycleOwner {
 
     public static final String DISMISS_EVENT = "DISMISS_TRADE_PASSWORD_DLG";
     public static final String ERROR_EVENT = "TRADE_PASSWORD_ERROR";
@@ -34,6 +37,9 @@ public final class TradePasswordDialog extends BaseDialog implements View.OnClic
     private AmountChangeListener amountChangeListener;
     private boolean showAmount;
     private boolean forgotVisible = true;
+    // The bus observers live while the dialog shows: each start makes a new lifecycle, each stop
+    // destroys it, so a closed dialog neither stays referenced nor reacts.
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public TradePasswordDialog(Context context) {
         super(context);
@@ -63,14 +69,30 @@ public final class TradePasswordDialog extends BaseDialog implements View.OnClic
         findViewById(R.id.mTvResetTradePwd).setOnClickListener(this);
         findViewById(R.id.mIvClose).setOnClickListener(this);
         passwordView().setOnTextChangeListener(this);
-        if (getOwnerActivity() instanceof LifecycleOwner) {
-            LifecycleOwner owner = (LifecycleOwner) getOwnerActivity();
-            LiveBus.getEventByTag(DISMISS_EVENT).observe(owner, value -> dismiss());
-            LiveBus.getEventByTag(ERROR_EVENT).observe(owner, value -> {
-                passwordView().setText("");
-                findViewById(R.id.mTvPasswordError).setVisibility(View.VISIBLE);
-            });
-        }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycle = new LifecycleRegistry(this);
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        LiveBus.getEventByTag(DISMISS_EVENT).observe(this, value -> dismiss());
+        LiveBus.getEventByTag(ERROR_EVENT).observe(this, value -> {
+            passwordView().setText("");
+            findViewById(R.id.mTvPasswordError).setVisibility(View.VISIBLE);
+        });
+    }
+
+    @Override
+    public void onStop() {
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+        super.onStop();
     }
 
     private MNPasswordEditText passwordView() {
