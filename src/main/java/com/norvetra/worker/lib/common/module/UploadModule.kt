@@ -32,11 +32,14 @@ class UploadModule private constructor() {
                 val file = File(path ?: "")
                 val url = (data.ossEndPoint ?: "") + (data.dir ?: "") + System.currentTimeMillis() + "_" + file.name
                 val conn = URL(url).openConnection() as HttpURLConnection
-                conn.requestMethod = "PUT"
-                conn.doOutput = true
-                conn.outputStream.use { out -> file.inputStream().use { it.copyTo(out) } }
-                val code = conn.responseCode
-                conn.disconnect()
+                val code = try {
+                    conn.requestMethod = "PUT"
+                    conn.doOutput = true
+                    conn.outputStream.use { out -> file.inputStream().use { it.copyTo(out) } }
+                    conn.responseCode
+                } finally {
+                    conn.disconnect()
+                }
                 if (code in 200..299) status = code
                 text = if (status > 0) url else "HTTP $code"
             } catch (e: Exception) {
