@@ -68,37 +68,42 @@ public final class DefaultEvent implements LiveEvent {
     }
 
     /**
-     * Puts a fresh, empty LiveData under the tag before observing. A value set before this call is
-     * therefore never delivered, which makes the event non-sticky. Delivery follows the owner's
-     * lifecycle.
+     * Shares one LiveData per tag and skips the value it already holds when this call is made. A
+     * value set before this call is therefore never delivered, which makes the event non-sticky.
+     * Delivery follows the owner's lifecycle.
      */
     public final void observeWithLifecycle(
             @NonNull LifecycleOwner owner,
             @NonNull Observer<Object> observer
     ) {
-        dataMap.put(tag, new MutableLiveData<>());
+        if (dataMap.get(tag) == null) {
+            dataMap.put(tag, new MutableLiveData<>());
+        }
 
         MutableLiveData<Object> liveData = dataMap.get(tag);
         if (liveData == null) {
             return;
         }
 
-        liveData.observe(owner, value -> notifyObserver(observer, value));
+        liveData.observe(owner, skipCurrentValue(liveData, value -> notifyObserver(observer, value)));
     }
 
     /**
-     * Does the same replacement, but observes forever. Values then arrive even while the owner is
+     * Does the same sharing and skipping, but observes forever. Values then arrive even while the owner is
      * stopped, and the ON_DESTROY hook below removes the observer.
      */
     public final void observeForeverWithLifecycle(
             @NonNull final LifecycleOwner owner,
             @NonNull Observer<Object> observer
     ) {
-        dataMap.put(tag, new MutableLiveData<>());
-
-        final Observer<Object> foreverObserver = value -> notifyObserverForever(observer, value);
+        if (dataMap.get(tag) == null) {
+            dataMap.put(tag, new MutableLiveData<>());
+        }
 
         MutableLiveData<Object> liveData = dataMap.get(tag);
+
+        final Observer<Object> foreverObserver =
+                skipCurrentValue(liveData, value -> notifyObserverForever(observer, value));
         if (liveData != null) {
             liveData.observeForever(foreverObserver);
         }
@@ -114,6 +119,23 @@ public final class DefaultEvent implements LiveEvent {
                 }
             }
         });
+    }
+
+    private static Observer<Object> skipCurrentValue(
+            @NonNull MutableLiveData<Object> liveData,
+            @NonNull Observer<Object> target
+    ) {
+        final Object current = liveData.getValue();
+        final boolean[] pending = {liveData.isInitialized()};
+        return value -> {
+            if (pending[0]) {
+                pending[0] = false;
+                if (value == current) {
+                    return;
+                }
+            }
+            target.onChanged(value);
+        };
     }
 
     private static void notifyObserverForever(@NonNull Observer<Object> observer, Object value) {
