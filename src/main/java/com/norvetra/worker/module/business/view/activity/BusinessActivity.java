@@ -29,6 +29,9 @@ public final class BusinessActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.fl_business_container);
+        }
         initToolbar();
     }
 
