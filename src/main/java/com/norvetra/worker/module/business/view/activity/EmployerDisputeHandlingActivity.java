@@ -146,9 +146,9 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on first show and on every return to this screen. It refetches with the current
-        // pageNum, which is not reset here.
-        reload();
+        // Runs on first show and on every return to this screen. It resets the list and refetches
+        // from page 1.
+        onRefresh();
     }
 
     public final void reload() {
@@ -640,6 +640,9 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
             // showDisputeList.
             this$0.showDisputeList((EmployerDisputeReq) ((HttpResult.Success) result).getValue());
         } else if (result instanceof HttpResult.Error) {
+            if (this$0.pageNum > 1) {
+                this$0.setPageNum(this$0.pageNum - 1);
+            }
             ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
         }
     }
