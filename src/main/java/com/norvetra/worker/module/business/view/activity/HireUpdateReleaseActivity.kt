@@ -931,6 +931,8 @@ class HireUpdateReleaseActivity : BaseActivity(), View.OnClickListener, WorkingH
             }
         }
         findViewById<Switch>(R.id.mToggleDoAtHome).isChecked = data.data?.isAtHome ?: false
+        findViewById<TextView>(R.id.mTvStartDate).text = data.data?.jobStartTime
+        findViewById<TextView>(R.id.mTvEndDate).text = data.data?.jobEndTime
         findViewById<TextView>(R.id.mTvStartTime).text = data.data?.startTime
         val startTime = data.data?.startTime
         if (DateUtils.isBeforeOrEqualDate(

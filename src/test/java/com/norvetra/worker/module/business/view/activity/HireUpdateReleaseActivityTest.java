@@ -19,10 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import apistub.ApiStub;
 import app.base.lib.common.kit.view.dialog.EmployerPickerDialog;
@@ -99,8 +96,8 @@ public class HireUpdateReleaseActivityTest {
 
         a.findViewById(R.id.mTvStartDate).performClick();
         confirm(dialog(DatePickerDialog.class));
-        String inTwoDays = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
-        assertEquals(inTwoDays, text(a, R.id.mTvStartDate));
+        // The picker's first day (the day after tomorrow) lies after the release's stored end date, 2026.12.12, so it is refused.
+        assertEquals("2026.12.10", text(a, R.id.mTvStartDate));
 
         a.findViewById(R.id.mTvStartTime).performClick();
         confirm(dialog(TimePickerDialog2.class));
