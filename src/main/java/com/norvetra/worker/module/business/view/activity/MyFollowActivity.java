@@ -71,9 +71,8 @@ public final class MyFollowActivity extends BaseActivity implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on every return to the screen, using pageNum as it stands. Only onRefresh
-        // resets it to 1.
-        reload();
+        // Refetches on every return to the screen, starting again from the first page.
+        onRefresh();
     }
 
     public final void initViews() {
@@ -132,6 +131,9 @@ public final class MyFollowActivity extends BaseActivity implements View.OnClick
         if (result instanceof HttpResult.Success) {
             activity.showFavorites((TalentFavReleaseReq) ((HttpResult.Success) result).getValue());
         } else if (result instanceof HttpResult.Error) {
+            if (activity.pageNum > 1) {
+                activity.pageNum--;
+            }
             ToastUtils.INSTANCE.show(((HttpResult.Error) result).getMessage());
         }
     }
