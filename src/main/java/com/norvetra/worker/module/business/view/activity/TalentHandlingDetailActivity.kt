@@ -579,17 +579,18 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
             is HttpResult.Error -> {
                 // Code "151135" is treated as a wrong trade password. Counting from 0, wrong
                 // entries 1–4 only flag the error. On the fifth, the count reads 4, so the error
-                // dialog opens and the count resets to 0. It is then incremented, leaving it at 1.
+                // dialog opens and the count resets to 0, where it stays.
                 if (TextUtils.equals("151135", result.code)) {
                     if (passwordErrorCount >= 4) {
                         LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                         showPasswordErrorDialog()
                         setPasswordErrorCount(0)
+                    } else {
+                        setPasswordErrorCount(passwordErrorCount + 1)
                     }
                     // This runs after the reset branch as well. The password dialog is told about
-                    // the error, and the counter moves up by one.
+                    // the error.
                     LiveBus.postValue("TRADE_PASSWORD_ERROR")
-                    setPasswordErrorCount(passwordErrorCount + 1)
                 } else {
                     LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                     ToastUtils.show(result.message.toString())
@@ -616,9 +617,10 @@ class TalentHandlingDetailActivity : BaseActivity(), View.OnClickListener,
                         LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                         showPasswordErrorDialog()
                         setPasswordErrorCount(0)
+                    } else {
+                        setPasswordErrorCount(passwordErrorCount + 1)
                     }
                     LiveBus.postValue("TRADE_PASSWORD_ERROR")
-                    setPasswordErrorCount(passwordErrorCount + 1)
                 } else {
                     LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                     ToastUtils.show(result.message.toString())

@@ -33,6 +33,7 @@ import app.ui.dialog.TradePasswordDialog;
 import static com.norvetra.worker.clan.Screens.*;
 import static com.norvetra.worker.module.business.view.activity.MyWorkTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,6 +137,28 @@ public class DisputeScreensTest {
         assertEquals(25, status("D1001"));
         ((EditText) pwd.findViewById(R.id.mPasswordView)).setText("123456");
         waitFor("agreed", () -> status("D1001") == 15 && a.isFinishing());
+    }
+
+    /** Every fifth wrong trade password in a row brings the warning; after 重试 it again takes five, not four. */
+    @Test public void theWrongPasswordWarningComesAtEveryFifthWrongEntry() {
+        AppCompatActivity host = host();
+        TalentHandlingDetailActivity.Companion.start(host, "D1001");
+        TalentHandlingDetailActivity a = open(host, TalentHandlingDetailActivity.class);
+        waitFor("detail", () -> "投诉单号：D1001".equals(text(a, R.id.mTvOrderNo)));
+        tap(a.findViewById(R.id.mTvAgreeAppeal));
+        for (int round = 1; round <= 2; round++) {
+            TradePasswordDialog pwd = dialog(TradePasswordDialog.class);
+            EditText field = pwd.findViewById(R.id.mPasswordView);
+            for (int wrong = 1; wrong <= 4; wrong++) {
+                field.setText("000000");
+                waitFor("wrong entry answered", () -> field.getText().length() == 0 || !pwd.isShowing());
+                assertTrue("round " + round + ", wrong entry " + wrong + " brings no warning yet", pwd.isShowing());
+            }
+            field.setText("000000");
+            dialog(TipDialog.class).findViewById(R.id.mTvOk).performClick();
+            assertFalse(pwd.isShowing());
+        }
+        assertEquals("nothing agreed", 5, status("D1001"));
     }
 
     /** 投诉变更纪录 as the dispute detail opens it: a finger on an entry's picture opens that picture, on its text nothing. */
