@@ -73,6 +73,7 @@ abstract class BusinessListFragment<T> : BaseFragment(), SwipeRefreshLayout.OnRe
             if (result is HttpResult.Success) {
                 mAdapter?.bindPageData(list(result.value), requireView().findViewById<TextView>(R.id.mTvNoData), mRvList, pageNum)
             } else if (result is HttpResult.Error) {
+                if (pageNum > 1) pageNum--
                 ToastUtils.showToast(result.message.toString())
             }
         })

@@ -134,6 +134,25 @@ public class MyWorkTest {
         assertFalse(first.equals(((TalentWaitEmployInfo) adapter.getItem(0)).getId()));
     }
 
+    /** A page that fails to load is asked for again on the next scroll, not skipped. */
+    @Test public void aPageThatFailedIsAskedForAgain() throws Exception {
+        signIn("token-u1");
+        addOrders(1, 20); // 22 sign-ups
+        MyWorkActivity screen = start(0);
+        RecyclerView list = rows(screen.findViewById(R.id.mVpMyWork), screen.fragments, 0, R.id.mRvWaitEmploy, 2);
+        BaseListAdapter<?, ?> adapter = (BaseListAdapter<?, ?>) ((BaseAnimationAdapter<?>) list.getAdapter()).adapter;
+        waitFor("page 1", () -> adapter.getDataCount() == 20);
+        stub.stop();
+        scrollToEnd(list);
+        waitFor("page 2 failed", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        stub = ApiStub.forApp();
+        addOrders(1, 20);
+        list.scrollToPosition(0);
+        waitFor("back at the top", () -> list.getChildAdapterPosition(list.getChildAt(0)) == 0);
+        scrollToEnd(list);
+        waitFor("page 2", () -> adapter.getDataCount() == 22);
+    }
+
     @Test public void detailAndSettlementOpenTheirScreens() {
         signIn("token-u1");
         // The app reads taskType 1 as a job (detail screen, settlement dates) and 2 as a task.
