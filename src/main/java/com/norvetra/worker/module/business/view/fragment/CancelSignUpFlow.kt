@@ -145,9 +145,10 @@ class CancelSignUpFlow(private val fragment: Fragment, private val onCancelled: 
                         LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                         showLockedAccountDialog()
                         retryCount = 0
+                    } else {
+                        retryCount++
                     }
                     LiveBus.postValue("TRADE_PASSWORD_ERROR")
-                    retryCount++
                 } else {
                     LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG")
                     ToastUtils.showToast(result.message.toString())
