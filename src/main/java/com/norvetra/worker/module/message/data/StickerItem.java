@@ -42,4 +42,9 @@ public final class StickerItem {
         }
         return result;
     }
+
+    @Override
+    public int hashCode() {
+        return (category == null ? 0 : category.hashCode()) * 31 + (name == null ? 0 : name.hashCode());
+    }
 }
