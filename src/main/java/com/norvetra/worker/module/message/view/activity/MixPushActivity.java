@@ -51,7 +51,7 @@ public final class MixPushActivity extends Activity {
                 Object value = bundle.get(key);
                 String text = value == null ? null : value.toString();
                 if (text == null) {
-                    throw new NullPointerException();
+                    continue;
                 }
                 data.put(key, text);
             }
