@@ -47,7 +47,7 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
     public int pageNum;
 
     /**
-     * Paging is 1-based, and pageNum always holds the page last requested.
+     * Paging is 1-based, and pageNum holds the page last requested; a failed load-more steps it back.
      */
     public ApplyRecordActivity() {
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GuildViewModel.class), new ViewModelStoreSupplier(this), () -> {
@@ -123,6 +123,9 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
                 GuildApplyRecordReq value = (GuildApplyRecordReq) ((HttpResult.Success) result).getValue();
                 this.showRecords(value);
             } else if (result instanceof HttpResult.Error) {
+                if (this.pageNum > 1) {
+                    this.pageNum--;
+                }
                 String message = ((HttpResult.Error) result).getMessage();
                 ToastUtils.INSTANCE.show(message);
             }
