@@ -40,7 +40,7 @@ class CouponDetailActivity:BaseActivity(), View.OnClickListener,AdapterView.OnIt
      * Each call overwrites couponInfo and both text views with the given intent's coupon.
      */
     fun bindIntentData(intent: Intent?){
-        couponInfo = intent?.getSerializableExtra("INTENT_DATA_KEY") as UserCouponInfo
+        couponInfo = intent?.getSerializableExtra("INTENT_DATA_KEY") as UserCouponInfo?
         val tvName = findViewById<TextView>(R.id.mTvName)
         tvName.text = couponInfo?.name
 
