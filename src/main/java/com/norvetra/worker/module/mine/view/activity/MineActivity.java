@@ -96,6 +96,8 @@ public final class MineActivity extends BaseActivity {
         super.onResume();
         // This runs on every resume. After the first call currentFragment holds the MineFragment,
         // so the class check in switchFragment returns early instead of adding it again.
+        if (currentFragment == null)
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.fl_mine_container);
         switchFragment(currentFragment, MineFragment.Companion.getInstance());
     }
 }
