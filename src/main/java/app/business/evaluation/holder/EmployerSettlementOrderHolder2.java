@@ -87,7 +87,7 @@ public final class EmployerSettlementOrderHolder2 extends BaseClickHolder {
             }
         }
 
-        // Sex values other than 0 and 1 leave the previous text in place.
+        // Sex values other than 0 and 1 clear the previous text.
         if (data == null ? false : data.getSex() == 0) {
             itemView.<TextView>findViewById(R.id.mTvSex).
                     setText("女");
@@ -95,6 +95,9 @@ public final class EmployerSettlementOrderHolder2 extends BaseClickHolder {
             if (data == null ? false : data.getSex() == 1) {
                 itemView.<TextView>findViewById(R.id.mTvSex).
                         setText("男");
+            } else {
+                itemView.<TextView>findViewById(R.id.mTvSex).
+                        setText("");
             }
         }
 

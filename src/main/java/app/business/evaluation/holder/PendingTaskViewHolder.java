@@ -59,11 +59,13 @@ public final class PendingTaskViewHolder extends BaseClickHolder {
         ImageUtils.Companion.getLazyInstance().loadWithPlaceholder(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), task == null ? null : task.getHeadpic(), R.mipmap.ic_avatar);
         ((TextView) itemView.findViewById(R.id.mTvUserName)).setText(task == null ? null : task.getUsername());
         ((TextView) itemView.findViewById(R.id.mTvUserId)).setText(String.format("(ID:%s)", new java.lang.Object[]{(task == null ? null : task.getTalentUserId())}));
-        // Only 0 (female) and 1 (male) are mapped. Other values leave the recycled text as it was.
+        // Only 0 (female) and 1 (male) are mapped. Other values clear the recycled text.
         if ((task == null ? false : task.getSex() == 0)) {
             ((TextView) itemView.findViewById(R.id.mTvSex)).setText("女");
         } else if ((task == null ? false : task.getSex() == 1)) {
             ((TextView) itemView.findViewById(R.id.mTvSex)).setText("男");
+        } else {
+            ((TextView) itemView.findViewById(R.id.mTvSex)).setText("");
         }
         ((TextView) itemView.findViewById(R.id.mTvAge)).setText((task == null ? null : task.getAge()) + "岁");
         ((TextView) itemView.findViewById(R.id.mTvPrepaidAmount)).setText("待结算：" + PriceFormatter.MoneyFormatter.format(task == null ? null : task.getPrepaidAmount()) + "元");

@@ -53,12 +53,14 @@ public final class TaskSettledViewHolder extends BaseClickHolder {
                 settledInfo == null ? null : settledInfo.getHeadpic(), R.mipmap.ic_avatar);
         ((TextView) itemView.findViewById(R.id.mTvUserName)).setText(settledInfo == null ? null : settledInfo.getUsername());
         ((TextView) itemView.findViewById(R.id.mTvUserId)).setText("(ID:" + (settledInfo == null ? null : settledInfo.getTalentUserId()) + ')');
-        // Sex values other than 0 or 1, or a null item, leave mTvSex untouched, so a recycled row
-        // keeps its old text.
+        // Sex values other than 0 or 1, or a null item, clear mTvSex, so a recycled row keeps no
+        // old text.
         if (settledInfo == null ? false : settledInfo.getSex() == 0) {
             ((TextView) itemView.findViewById(R.id.mTvSex)).setText("女");
         } else if (settledInfo == null ? false : settledInfo.getSex() == 1) {
             ((TextView) itemView.findViewById(R.id.mTvSex)).setText("男");
+        } else {
+            ((TextView) itemView.findViewById(R.id.mTvSex)).setText("");
         }
         ((TextView) itemView.findViewById(R.id.mTvAge)).setText((settledInfo == null ? null : settledInfo.getAge()) + "岁");
         ((TextView) itemView.findViewById(R.id.mTvReceiveCount)).setText("领取" + (settledInfo == null ? null : settledInfo.getTaskReceiveQty()) + "件");
