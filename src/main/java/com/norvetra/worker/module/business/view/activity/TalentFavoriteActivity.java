@@ -61,6 +61,9 @@ public final class TalentFavoriteActivity extends BaseActivity implements View.O
         if (httpResult instanceof HttpResult.Success) {
             talentFavoriteActivity.showData((EmployerFavReleaseReq) ((HttpResult.Success) httpResult).getValue());
         } else if (httpResult instanceof HttpResult.Error) {
+            if (talentFavoriteActivity.pageNum > 1) {
+                talentFavoriteActivity.pageNum--;
+            }
             ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) httpResult).getMessage()));
         }
     }
@@ -174,6 +177,7 @@ public final class TalentFavoriteActivity extends BaseActivity implements View.O
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         refreshData();
     }
 

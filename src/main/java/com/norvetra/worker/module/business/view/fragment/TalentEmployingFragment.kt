@@ -144,6 +144,7 @@ class TalentEmployingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
             if (result is HttpResult.Success) {
                 bindList(result.value)
             } else if (result is HttpResult.Error) {
+                if (pageNum > 1) pageNum--
                 ToastUtils.showToast(result.message.toString())
             }
         })

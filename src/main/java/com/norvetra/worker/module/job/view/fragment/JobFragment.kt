@@ -74,6 +74,7 @@ class JobFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             if (result is HttpResult.Success) {
                 mAdapter.bindPageData(result.value.data, requireView().findViewById<TextView>(R.id.mTvNoData), mRvJob, pageNum)
             } else if (result is HttpResult.Error) {
+                if (pageNum > 1) pageNum--
                 ToastUtils.showToast(result.message.toString())
             }
         })

@@ -161,6 +161,9 @@ public final class SystemNoticeActivity extends BaseActivity implements View.OnC
             if (result instanceof HttpResult.Success) {
                 showNotices((SystemNoticeReq) ((HttpResult.Success) result).getValue());
             } else if (result instanceof HttpResult.Error) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.INSTANCE.show(((HttpResult.Error) result).getMessage());
             }
         });

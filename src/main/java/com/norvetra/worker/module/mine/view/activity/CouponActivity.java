@@ -289,6 +289,9 @@ public final class CouponActivity extends BaseActivity implements View.OnClickLi
         ((SwipeRefreshLayout)activity.findViewById(R.id.mSrlRefresh)).setRefreshing(false);
         if (!(res instanceof HttpResult.Success)) {
             if (res instanceof HttpResult.Error) {
+                if (activity.pageNum > 1) {
+                    activity.pageNum--;
+                }
                 ToastUtils.INSTANCE.show(String.valueOf((((HttpResult.Error) res).getMessage())));
             }
 

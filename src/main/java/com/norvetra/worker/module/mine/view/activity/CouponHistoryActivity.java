@@ -92,6 +92,9 @@ public final class CouponHistoryActivity extends BaseActivity implements View.On
             return;
         }
         if (result instanceof HttpResult.Error) {
+            if (this$0.pageNum > 1) {
+                this$0.pageNum--;
+            }
             ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
         }
     }

@@ -126,6 +126,9 @@ public final class WithdrawHistoryActivity extends BaseActivity implements View.
             if (withdrawHistoryResult instanceof HttpResult.Success) {
                 showHistory((WithdrawHistoryReq) ((HttpResult.Success) withdrawHistoryResult).getValue());
             } else if (withdrawHistoryResult instanceof HttpResult.Error) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) withdrawHistoryResult).getMessage()));
             }
         });

@@ -86,6 +86,7 @@ class NewsManageFragment : BaseFragment(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         refreshData()
     }
 
@@ -236,6 +237,7 @@ class NewsManageFragment : BaseFragment(), View.OnClickListener,
             }
 
             is HttpResult.Error -> {
+                if (frag.pageNum > 1) frag.pageNum--
                 ToastUtils.show(result.message.toString())
             }
         }
