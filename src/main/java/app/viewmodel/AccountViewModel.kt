@@ -125,12 +125,12 @@ class AccountViewModel(private val dataSource: WalletApi) : ViewModel() {
     val accountInfo: LiveData<HttpResult<AccountInfoReq>> = dataSource.accountInfo
     val balanceFlow: LiveData<HttpResult<BalanceFlowReq>> = dataSource.balanceFlow
     val frozenFlow: LiveData<HttpResult<FrozenFlowReq>> = dataSource.frozenFlow
-    val withdrawResult: LiveData<HttpResult<BaseReq>> = dataSource.flowResult
+    val withdrawResult: LiveData<HttpResult<BaseReq>> = dataSource.withdrawResult
 
     val modifyTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.modifyPasswordResult
     val setTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.setPasswordResult
     val resetTradePwdResult: LiveData<HttpResult<BaseReq>> = dataSource.resetPasswordResult
-    val verifyResetResult: LiveData<HttpResult<BaseReq>> = dataSource.balanceFlowResult
+    val verifyResetResult: LiveData<HttpResult<BaseReq>> = dataSource.verifyResetResult
     val withdrawConfirmDetail: LiveData<HttpResult<WithdrawConfirmDetailReq>> = dataSource.withdrawConfirmDetail
     val balanceFlowDetail: LiveData<HttpResult<BalanceFlowDetailReq>> = dataSource.balanceFlowDetail
     val incomeStatistics: LiveData<HttpResult<IncomeStatisticsReq>> = dataSource.incomeStatistics

@@ -92,7 +92,7 @@ interface WalletApi {
      * Like the password result getters below it, this carries only BaseReq: a status with no
      * payload.
      */
-    val flowResult: LiveData<HttpResult<BaseReq>>
+    val withdrawResult: LiveData<HttpResult<BaseReq>>
 
     val resetPasswordResult: LiveData<HttpResult<BaseReq>>
 
@@ -103,7 +103,7 @@ interface WalletApi {
     /**
      * Only a BaseReq, so a password check yields a status and no data.
      */
-    val balanceFlowResult: LiveData<HttpResult<BaseReq>>
+    val verifyResetResult: LiveData<HttpResult<BaseReq>>
 
     val withdrawConfirmDetail: LiveData<HttpResult<WithdrawConfirmDetailReq>>
 

@@ -114,16 +114,16 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
         get() = setTradePwdLive
 
     override val modifyPasswordResult: MutableLiveData<HttpResult<BaseReq>>
-        get() = verifyResetTradePwdLive
-
-    override val flowResult: MutableLiveData<HttpResult<BaseReq>>
-        get() = resetTradePwdLive
-
-    override val balanceFlowResult: MutableLiveData<HttpResult<BaseReq>>
         get() = modifyTradePwdLive
 
-    override val resetPasswordResult: MutableLiveData<HttpResult<BaseReq>>
+    override val withdrawResult: MutableLiveData<HttpResult<BaseReq>>
         get() = withdrawLive
+
+    override val verifyResetResult: MutableLiveData<HttpResult<BaseReq>>
+        get() = verifyResetTradePwdLive
+
+    override val resetPasswordResult: MutableLiveData<HttpResult<BaseReq>>
+        get() = resetTradePwdLive
 
     override val withdrawConfirmDetail: MutableLiveData<HttpResult<WithdrawConfirmDetailReq>>
         get() = withdrawConfirmDetailLive
@@ -176,7 +176,7 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
 
     override suspend fun verifyResetTradePwd(token: String?, parm: VerifyResetTradePwdParm?) {
         withContext(Dispatchers.Main) {
-            balanceFlowResult.value = loadVerifyResetTradePwdReq(token, parm)
+            verifyResetResult.value = loadVerifyResetTradePwdReq(token, parm)
         }
     }
 
@@ -194,7 +194,7 @@ class AccountDataSourceImpl : BaseDataSource(), WalletApi {
 
     override suspend fun withdraw(token: String?, parm: WithdrawParm?) {
         withContext(Dispatchers.Main) {
-            flowResult.value = loadWithdrawReq(token, parm)
+            withdrawResult.value = loadWithdrawReq(token, parm)
         }
     }
 
