@@ -7,11 +7,11 @@ public final class ViewUtils {
 
     public static void setGone(View view) {
         // 8 is View.GONE: hidden and taking no layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static void setVisible(View view) {
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }
