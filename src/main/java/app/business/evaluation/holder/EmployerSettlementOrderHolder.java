@@ -49,28 +49,28 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
         sb.append(')');
         textView.setText((CharSequence)sb.toString());
         if (orderInfo != null && orderInfo.getStatus() == 1) {
-            ((TextView) this.itemView.findViewById(R.id.mTvStatus)).setText((CharSequence)"\u5f85\u5230\u5c97");
+            ((TextView) this.itemView.findViewById(R.id.mTvStatus)).setText("\u5f85\u5230\u5c97");
         }
         else if (orderInfo != null && orderInfo.getStatus() == 2) {
-            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText((CharSequence)"\u5df2\u5230\u5c97");
+            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText("\u5df2\u5230\u5c97");
         }
         else if (orderInfo != null && orderInfo.getStatus() == 3) {
-            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText((CharSequence)"\u5df2\u9884\u4ed8");
+            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText("\u5df2\u9884\u4ed8");
         }
         else if (orderInfo != null && orderInfo.getStatus() == 4) {
-            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText((CharSequence)"\u5df2\u5b8c\u5de5");
+            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText("\u5df2\u5b8c\u5de5");
         }
         else if (orderInfo != null && orderInfo.getStatus() == 5) {
-            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText((CharSequence)"\u5df2\u7ed3\u7b97");
+            ((TextView)this.itemView.findViewById(R.id.mTvStatus)).setText("\u5df2\u7ed3\u7b97");
         }
         if (orderInfo != null && orderInfo.getSex() == 0) {
-            ((TextView) this.itemView.findViewById(R.id.mTvSex)).setText((CharSequence)"\u5973");
+            ((TextView) this.itemView.findViewById(R.id.mTvSex)).setText("\u5973");
         }
         else if (orderInfo != null && orderInfo.getSex() == 1) {
-            ((TextView)this.itemView.findViewById(R.id.mTvSex)).setText((CharSequence)"\u7537");
+            ((TextView)this.itemView.findViewById(R.id.mTvSex)).setText("\u7537");
         }
         else {
-            ((TextView)this.itemView.findViewById(R.id.mTvSex)).setText((CharSequence)"");
+            ((TextView)this.itemView.findViewById(R.id.mTvSex)).setText("");
         }
         final TextView textView2 = (TextView) this.itemView.findViewById(R.id.mTvAge);
         final StringBuilder sb2 = new StringBuilder();
@@ -90,7 +90,7 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
             ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.GONE);
         }
         else if (orderInfo != null && orderInfo.getUserIdentity() == 2) {
-            ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setText((CharSequence)"\u5b66\u751f");
+            ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setText("\u5b66\u751f");
             ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.VISIBLE);
         }
         final TextView textView3 = (TextView) this.itemView.findViewById(R.id.mTvHeight);
