@@ -544,8 +544,8 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
     /**
      * 取消投诉结果的处理
      */
-    public static final void handleCancelResult(EmployerDisputeHandlingActivity this$0, HttpResult result) {
-        LoadingDialog loadingDialog = this$0.getLoadingDialog();
+    public static final void handleCancelResult(EmployerDisputeHandlingActivity activity, HttpResult result) {
+        LoadingDialog loadingDialog = activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -554,36 +554,36 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
             // On success the password dialog is closed, page 1 is fetched again from an empty
             // list, and the event is recorded.
             LiveBus.postValue$default(LiveBus.INSTANCE, "DISMISS_TRADE_PASSWORD_DLG", null, 2, null);
-            this$0.setPageNum(1);
-            if (this$0.getAdapter() != null) {
-                this$0.getAdapter().clear();
+            activity.setPageNum(1);
+            if (activity.getAdapter() != null) {
+                activity.getAdapter().clear();
             }
-            if (this$0.getAdapter() != null) {
-                this$0.getAdapter().setHasFooter(false);
+            if (activity.getAdapter() != null) {
+                activity.getAdapter().setHasFooter(false);
             }
-            if (this$0.getAdapter() != null) {
-                this$0.getAdapter().notifyDataSetChanged();
+            if (activity.getAdapter() != null) {
+                activity.getAdapter().notifyDataSetChanged();
             }
-            ((LMRecyclerView) this$0.findViewById(R.id.mRvDisputeHandling)).setHasMore(false);
-            this$0.loadDisputeList();
-            StatisticsUtils.INSTANCE.onEvent(this$0, "employer_cancel_complaint");
+            ((LMRecyclerView) activity.findViewById(R.id.mRvDisputeHandling)).setHasMore(false);
+            activity.loadDisputeList();
+            StatisticsUtils.INSTANCE.onEvent(activity, "employer_cancel_complaint");
         } else if (result instanceof HttpResult.Error) {
             // Only for this error code does the password dialog stay open and the failure counter
             // rise. Every other error closes the dialog and shows the server message.
             if (TextUtils.equals("151135", ((HttpResult.Error) result).getCode())) {
                 // With a count of 4 before the increment, this is the fifth failure in a row. The
                 // password dialog is closed and the lock warning is shown.
-                if (this$0.getPasswordErrorCount() >= 4) {
+                if (activity.getPasswordErrorCount() >= 4) {
                     LiveBus.postValue$default(LiveBus.INSTANCE, "DISMISS_TRADE_PASSWORD_DLG", null, 2, null);
-                    this$0.showPasswordErrorDialog();
+                    activity.showPasswordErrorDialog();
                     // The count is reset before the increment below, so it is 1 after this branch
                     // runs.
-                    this$0.setPasswordErrorCount(0);
+                    activity.setPasswordErrorCount(0);
                 }
                 // Posted on every such failure, including the fifth, after the dialog has already
                 // been told to close.
                 LiveBus.postValue$default(LiveBus.INSTANCE, "TRADE_PASSWORD_ERROR", null, 2, null);
-                this$0.setPasswordErrorCount(this$0.getPasswordErrorCount() + 1);
+                activity.setPasswordErrorCount(activity.getPasswordErrorCount() + 1);
             } else {
                 LiveBus.postValue$default(LiveBus.INSTANCE, "DISMISS_TRADE_PASSWORD_DLG", null, 2, null);
                 ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
@@ -594,36 +594,36 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
     /**
      * 删除被投诉记录结果的处理
      */
-    public static final void handleDeleteResult(EmployerDisputeHandlingActivity this$0, HttpResult result) {
-        LoadingDialog loadingDialog = this$0.getLoadingDialog();
+    public static final void handleDeleteResult(EmployerDisputeHandlingActivity activity, HttpResult result) {
+        LoadingDialog loadingDialog = activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         if (result instanceof HttpResult.Success) {
             ToastUtils.INSTANCE.show("删除记录成功");
-            if (this$0.getAdapter() != null) {
+            if (activity.getAdapter() != null) {
                 // The row is removed locally and no reload is done, so pageNum and the other
                 // loaded pages stay as they are.
-                this$0.getAdapter().removeItem(this$0.getSelectedPosition());
+                activity.getAdapter().removeItem(activity.getSelectedPosition());
             }
-            if (this$0.getAdapter() != null) {
-                this$0.getAdapter().notifyItemRemoved(this$0.getSelectedPosition());
+            if (activity.getAdapter() != null) {
+                activity.getAdapter().notifyItemRemoved(activity.getSelectedPosition());
             }
             // When the last row is removed, the no-data view is shown and the footer and has-more
             // state are cleared.
-            boolean isNoData = this$0.getAdapter() != null && this$0.getAdapter().getDataCount() == 0;
+            boolean isNoData = activity.getAdapter() != null && activity.getAdapter().getDataCount() == 0;
             if (isNoData) {
-                ((TextView) this$0.findViewById(R.id.mTvNoData)).setVisibility(View.VISIBLE);
-                if (this$0.getAdapter() != null) {
-                    this$0.getAdapter().setHasFooter(false);
+                ((TextView) activity.findViewById(R.id.mTvNoData)).setVisibility(View.VISIBLE);
+                if (activity.getAdapter() != null) {
+                    activity.getAdapter().setHasFooter(false);
                 }
-                if (this$0.getAdapter() != null) {
-                    this$0.getAdapter().clear();
+                if (activity.getAdapter() != null) {
+                    activity.getAdapter().clear();
                 }
-                if (this$0.getAdapter() != null) {
-                    this$0.getAdapter().notifyDataSetChanged();
+                if (activity.getAdapter() != null) {
+                    activity.getAdapter().notifyDataSetChanged();
                 }
-                ((LMRecyclerView) this$0.findViewById(R.id.mRvDisputeHandling)).setHasMore(false);
+                ((LMRecyclerView) activity.findViewById(R.id.mRvDisputeHandling)).setHasMore(false);
             }
         } else if (result instanceof HttpResult.Error) {
             ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
@@ -633,22 +633,22 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
     /**
      * The refresh spinner stops on both success and error. On error the loaded rows are kept.
      */
-    public static final void handleListResult(EmployerDisputeHandlingActivity this$0, HttpResult result) {
-        ((SwipeRefreshLayout) this$0.findViewById(R.id.mSrlRefresh)).setRefreshing(false);
+    public static final void handleListResult(EmployerDisputeHandlingActivity activity, HttpResult result) {
+        ((SwipeRefreshLayout) activity.findViewById(R.id.mSrlRefresh)).setRefreshing(false);
         if (result instanceof HttpResult.Success) {
             // On success the result value is cast to EmployerDisputeReq and handed to
             // showDisputeList.
-            this$0.showDisputeList((EmployerDisputeReq) ((HttpResult.Success) result).getValue());
+            activity.showDisputeList((EmployerDisputeReq) ((HttpResult.Success) result).getValue());
         } else if (result instanceof HttpResult.Error) {
-            if (this$0.pageNum > 1) {
-                this$0.setPageNum(this$0.pageNum - 1);
+            if (activity.pageNum > 1) {
+                activity.setPageNum(activity.pageNum - 1);
             }
             ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
         }
     }
 
-    public static final void handleAccountResult(EmployerDisputeHandlingActivity this$0, HttpResult result) {
-        LoadingDialog loadingDialog = this$0.getLoadingDialog();
+    public static final void handleAccountResult(EmployerDisputeHandlingActivity activity, HttpResult result) {
+        LoadingDialog loadingDialog = activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -657,11 +657,11 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
             // A missing body or missing data counts as having no trade password.
             boolean hasPassword = data != null && data.getData() != null && data.getData().getHasTradePassword();
             if (!hasPassword) {
-                this$0.showSetPasswordDialog();
+                activity.showSetPasswordDialog();
             } else {
                 // Entering the password here calls onAmountChanged, which sends the cancel
                 // request.
-                TradePasswordDialog dialog = this$0.createTradePasswordDialog();
+                TradePasswordDialog dialog = activity.createTradePasswordDialog();
                 dialog.show();
             }
         } else if (result instanceof HttpResult.Error) {

@@ -84,16 +84,16 @@ public final class CouponHistoryActivity extends BaseActivity implements View.On
      * Success passes the body to showCoupons. An error shows its message as a toast, and
      * String.valueOf turns a null message into "null".
      */
-    public static final void handleResult(CouponHistoryActivity this$0, HttpResult result) {
-        ((SwipeRefreshLayout) this$0.findViewById(R.id.mSrlRefresh)).setRefreshing(false);
+    public static final void handleResult(CouponHistoryActivity activity, HttpResult result) {
+        ((SwipeRefreshLayout) activity.findViewById(R.id.mSrlRefresh)).setRefreshing(false);
         if (result instanceof HttpResult.Success) {
             HttpResult.Success success = (HttpResult.Success) result;
-            this$0.showCoupons((UserCouponReq) success.getValue());
+            activity.showCoupons((UserCouponReq) success.getValue());
             return;
         }
         if (result instanceof HttpResult.Error) {
-            if (this$0.pageNum > 1) {
-                this$0.pageNum--;
+            if (activity.pageNum > 1) {
+                activity.pageNum--;
             }
             ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
         }

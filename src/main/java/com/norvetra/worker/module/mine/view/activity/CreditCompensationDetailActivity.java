@@ -58,10 +58,10 @@ public final class CreditCompensationDetailActivity extends BaseActivity impleme
      * Success shows the detail. An error shows its message as a toast, and a missing message shows
      * as "null".
      */
-    public static final void handleResult(CreditCompensationDetailActivity this$0, HttpResult result) {
+    public static final void handleResult(CreditCompensationDetailActivity activity, HttpResult result) {
         if (result instanceof HttpResult.Success) {
             HttpResult.Success success = (HttpResult.Success) result;
-            this$0.showDetail((BalanceFlowDetailReq) success.getValue());
+            activity.showDetail((BalanceFlowDetailReq) success.getValue());
             return;
         }
         if (result instanceof HttpResult.Error) {

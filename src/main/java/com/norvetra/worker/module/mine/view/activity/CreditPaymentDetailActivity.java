@@ -58,10 +58,10 @@ public final class CreditPaymentDetailActivity extends BaseActivity implements V
      * Success fills the detail views. An error is shown as a toast, and a null message appears as
      * "null".
      */
-    public static final void handleResult(CreditPaymentDetailActivity this$0, HttpResult result) {
+    public static final void handleResult(CreditPaymentDetailActivity activity, HttpResult result) {
         if (result instanceof HttpResult.Success) {
             HttpResult.Success success = (HttpResult.Success) result;
-            this$0.showDetail((BalanceFlowDetailReq) success.getValue());
+            activity.showDetail((BalanceFlowDetailReq) success.getValue());
             return;
         }
         if (result instanceof HttpResult.Error) {
