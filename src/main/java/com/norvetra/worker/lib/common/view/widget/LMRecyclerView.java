@@ -126,7 +126,7 @@ public final class LMRecyclerView extends RecyclerView {
       // 0 is the idle state, so checks run once a scroll settles, not on every frame.
       if(state == 0) {
          // Kotlin default-argument call: mask 2 leaves the value argument at its default
-         LiveBus.postValueById$default(LiveBus.INSTANCE, 8193, null, 2, null);
+         LiveBus.postValueById(8193, null);
          itemCount = 0;
          RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
          if(layoutManager != null) {

@@ -553,7 +553,7 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
             ToastUtils.INSTANCE.show("取消投诉成功");
             // On success the password dialog is closed, page 1 is fetched again from an empty
             // list, and the event is recorded.
-            LiveBus.postValue$default(LiveBus.INSTANCE, "DISMISS_TRADE_PASSWORD_DLG", null, 2, null);
+            LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG");
             activity.setPageNum(1);
             if (activity.getAdapter() != null) {
                 activity.getAdapter().clear();
@@ -574,7 +574,7 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
                 // With a count of 4 before the increment, this is the fifth failure in a row. The
                 // password dialog is closed and the lock warning is shown.
                 if (activity.getPasswordErrorCount() >= 4) {
-                    LiveBus.postValue$default(LiveBus.INSTANCE, "DISMISS_TRADE_PASSWORD_DLG", null, 2, null);
+                    LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG");
                     activity.showPasswordErrorDialog();
                     // The count is reset before the increment below, so it is 1 after this branch
                     // runs.
@@ -582,10 +582,10 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
                 }
                 // Posted on every such failure, including the fifth, after the dialog has already
                 // been told to close.
-                LiveBus.postValue$default(LiveBus.INSTANCE, "TRADE_PASSWORD_ERROR", null, 2, null);
+                LiveBus.postValue("TRADE_PASSWORD_ERROR");
                 activity.setPasswordErrorCount(activity.getPasswordErrorCount() + 1);
             } else {
-                LiveBus.postValue$default(LiveBus.INSTANCE, "DISMISS_TRADE_PASSWORD_DLG", null, 2, null);
+                LiveBus.postValue("DISMISS_TRADE_PASSWORD_DLG");
                 ToastUtils.INSTANCE.show(String.valueOf(((HttpResult.Error) result).getMessage()));
             }
         }

@@ -38,7 +38,7 @@ public final class CancelAccountSuccessActivity extends BaseActivity implements 
       int backId = R.id.mIvBack;
       if (id != null && id == backId) {
          // Default-argument bridge; mask 2 leaves the event value at its default
-         LiveBus.postValue$default(LiveBus.INSTANCE, "BACK_ACCOUNT_SECURITY_ACT", null, 2, null);
+         LiveBus.postValue("BACK_ACCOUNT_SECURITY_ACT");
          this.onBackPressed();
       }
 
