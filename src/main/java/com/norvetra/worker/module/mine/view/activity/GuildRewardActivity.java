@@ -111,7 +111,7 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
 
         couponViewModel$delegate = new ViewModelLazy<UserCouponViewModel>(
                 Reflection.getOrCreateKotlinClass(UserCouponViewModel.class),
-                new ViewModelStoreProvider2(this),
+                new ViewModelStoreProvider(this),
                 settingsFactory
         );
     }
