@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Base of the app's activities: sets the content view from the layout hook and applies the
  * window mode chosen before super.onCreate.
- * The layout hook is overridden under three names by the subclasses (getLayoutId,
- * getLayoutResource, q0); each falls back to the next, so whichever one a screen overrides is used.
+ * The layout hook is overridden under two names by the subclasses (getLayoutId,
+ * getLayoutResource); the first falls back to the second, so whichever one a screen overrides is used.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -38,11 +38,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @LayoutRes
     public int getLayoutResource() {
-        return q0();
-    }
-
-    @LayoutRes
-    public int q0() {
         return 0;
     }
 

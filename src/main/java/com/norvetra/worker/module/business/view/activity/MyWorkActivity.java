@@ -76,15 +76,14 @@ public final class MyWorkActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override // com.norvetra.worker.lib.common.base.BaseActivity
-    public int q0() {
+    public int getLayoutId() {
         return R.layout.activity_my_work;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        int i2 = R.id.mIvBack;
-        if (valueOf != null && valueOf.intValue() == i2) {
+        if (valueOf != null && valueOf.intValue() == R.id.mIvBack) {
             onBackPressed();
         }
     }
@@ -106,9 +105,9 @@ public final class MyWorkActivity extends BaseActivity implements View.OnClickLi
         public Companion() {
         }
 
-        public final void start(AppCompatActivity appCompatActivity, int i2) {
+        public final void start(AppCompatActivity appCompatActivity, int tab) {
             Intent intent = new Intent(appCompatActivity, MyWorkActivity.class);
-            intent.putExtra("INTENT_DATA_KEY", i2);
+            intent.putExtra("INTENT_DATA_KEY", tab);
             appCompatActivity.startActivity(intent);
         }
     }
