@@ -35,7 +35,7 @@ public final class QqShare implements ShareContract {
         this.shareType = i;
     }
 
-    @Override // app.share.api.ShareContract
+    @Override
     public void share(ShareInfo shareInfo, ShareImage shareImage) {
         // Without share info or an attached view, nothing is sent and no callback fires.
         if (shareInfo != null && this.view != null) {
@@ -47,7 +47,7 @@ public final class QqShare implements ShareContract {
         }
     }
 
-    @Override // app.share.api.ShareContract
+    @Override
     public void attachView(ShareView shareView) {
         this.view = shareView;
         // The listener is rebuilt on every attach, so it always carries the current view and type.
@@ -80,7 +80,7 @@ public final class QqShare implements ShareContract {
         Tencent.onActivityResultData(i, i2, intent, this.listener);
     }
 
-    @Override // app.share.api.ShareContract
+    @Override
     public void onDestroy() {
         // Only the view is cleared. share returns early until attachView is called again.
         this.view = null;

@@ -31,7 +31,7 @@ public final class WxShare implements ShareContract {
         this.shareType = i;
     }
 
-    @Override // app.share.api.ShareContract
+    @Override
     public void share(ShareInfo shareInfo, ShareImage shareImage) {
         if (shareInfo != null) {
             IWXAPI iwxapi = this.api;
@@ -67,7 +67,7 @@ public final class WxShare implements ShareContract {
         }
     }
 
-    @Override // app.share.api.ShareContract
+    @Override
     public void attachView(ShareView shareView) {
         this.view = shareView;
         if (this.api == null) {
@@ -131,7 +131,7 @@ public final class WxShare implements ShareContract {
         }
     }
 
-    @Override // app.share.api.ShareContract
+    @Override
     public void onDestroy() {
         // Together with clearing the view, this stops any late response from being reported.
         this.transaction = null;

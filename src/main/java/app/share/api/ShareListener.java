@@ -16,7 +16,7 @@ public final class ShareListener implements IUiListener {
         this.view = shareView;
     }
 
-    @Override // IUiListener
+    @Override
     public void onCancel() {
         ShareView shareView = this.view;
         if (shareView != null) {
@@ -24,7 +24,7 @@ public final class ShareListener implements IUiListener {
         }
     }
 
-    @Override // IUiListener
+    @Override
     public void onComplete(Object obj) {
         ShareView shareView = this.view;
         if (shareView != null) {
@@ -32,7 +32,7 @@ public final class ShareListener implements IUiListener {
         }
     }
 
-    @Override // IUiListener
+    @Override
     public void onError(UiError error) {
         ShareView shareView = this.view;
         if (shareView != null) {
@@ -43,7 +43,7 @@ public final class ShareListener implements IUiListener {
     /**
      * Intentionally ignored.
      */
-    @Override // IUiListener
+    @Override
     public void onWarning(int i) {
     }
 }

@@ -75,12 +75,12 @@ public final class MyWorkActivity extends BaseActivity implements View.OnClickLi
         ((ViewPager) findViewById(R.id.mVpMyWork)).setCurrentItem(this.initialTab);
     }
 
-    @Override // com.norvetra.worker.lib.common.base.BaseActivity
+    @Override
     public int getLayoutId() {
         return R.layout.activity_my_work;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         if (valueOf != null && valueOf.intValue() == R.id.mIvBack) {
@@ -95,7 +95,7 @@ public final class MyWorkActivity extends BaseActivity implements View.OnClickLi
         initPager(getIntent());
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         initPager(intent);

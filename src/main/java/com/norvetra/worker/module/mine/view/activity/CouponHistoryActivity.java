@@ -56,7 +56,7 @@ public final class CouponHistoryActivity extends BaseActivity implements View.On
                 super(0);
             }
 
-            @Override // kotlin.jvm.functions.Function0
+            @Override
             public final ViewModelProvider.Factory invoke() {
                 return FactoryProvider.INSTANCE.createSettingsFactory(CouponHistoryActivity.this);
             }
@@ -161,7 +161,7 @@ public final class CouponHistoryActivity extends BaseActivity implements View.On
         getViewModel().getUserCoupon().observe(this, result -> handleResult(this, result));
     }
 
-    @Override // com.norvetra.worker.lib.common.view.widget.LMRecyclerView.LoadMoreListener
+    @Override
     public void onLoadMore() {
         // The page number is raised before requesting. For example, page 1 followed by two
         // load-mores asks for pages 2 and then 3.
@@ -169,7 +169,7 @@ public final class CouponHistoryActivity extends BaseActivity implements View.On
         requestCoupons();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // A null view gives null here, which never matches the back button id.
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
@@ -179,7 +179,7 @@ public final class CouponHistoryActivity extends BaseActivity implements View.On
         }
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     }
 
@@ -195,7 +195,7 @@ public final class CouponHistoryActivity extends BaseActivity implements View.On
         initData();
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    @Override
     public void onRefresh() {
         // The page is reset, rows cleared, the footer dropped and more-loading turned off before
         // refetching, so old rows are gone before page 1 is asked for again.

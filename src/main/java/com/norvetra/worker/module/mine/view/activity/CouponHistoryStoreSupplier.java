@@ -18,7 +18,7 @@ public final class CouponHistoryStoreSupplier extends Lambda<ViewModelStore> imp
         this.activity = componentActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         return viewModelStore;

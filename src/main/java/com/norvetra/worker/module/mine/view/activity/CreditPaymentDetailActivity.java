@@ -44,7 +44,7 @@ public final class CreditPaymentDetailActivity extends BaseActivity implements V
                 super(0);
             }
 
-            @Override // kotlin.jvm.functions.Function0
+            @Override
             public final ViewModelProvider.Factory invoke() {
                 return FactoryProvider.INSTANCE.createHomeFactory(CreditPaymentDetailActivity.this);
             }
@@ -127,7 +127,7 @@ public final class CreditPaymentDetailActivity extends BaseActivity implements V
         getViewModel().getBalanceFlowDetail().observe(this, result -> handleResult(this, result));
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
         int i = R.id.mIvBack;
