@@ -143,17 +143,14 @@ public final class MyFollowActivity extends BaseActivity implements View.OnClick
         // Resets to the first page and empties the list before asking for it, so old rows are gone
         // while page 1 loads. Load-more is switched off until new data arrives.
         pageNum = 1;
-        BaseListAdapter baseListAdapter = adapter;
-        if (baseListAdapter != null) {
-            baseListAdapter.clear();
+        if (adapter != null) {
+            adapter.clear();
         }
-        BaseListAdapter baseListAdapter2 = adapter;
-        if (baseListAdapter2 != null) {
-            baseListAdapter2.setHasFooter(false);
+        if (adapter != null) {
+            adapter.setHasFooter(false);
         }
-        RecyclerView.Adapter recyclerAdapter = adapter;
-        if (recyclerAdapter != null) {
-            recyclerAdapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
         ((LMRecyclerView) findViewById(R.id.mRvFollow)).setHasMore(false);
         fetchFavorites();

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,35 +39,27 @@ public final class MyWorkActivity extends BaseActivity implements View.OnClickLi
     public final void initPager(Intent intent) {
         this.initialTab = intent != null ? intent.getIntExtra("INTENT_DATA_KEY", 0) : 0;
         this.tabTitles = ColorHelper.INSTANCE.getStringArray(R.array.business_my_work_tab_titles);
-        List<Fragment> list = this.fragments;
-        if (list != null) {
-            list.clear();
+        if (this.fragments != null) {
+            this.fragments.clear();
         }
-        List<Fragment> list2 = this.fragments;
-        if (list2 != null) {
-            list2.add(TalentWaitEmployFragment.Companion.newInstance());
+        if (this.fragments != null) {
+            this.fragments.add(TalentWaitEmployFragment.Companion.newInstance());
         }
-        List<Fragment> list3 = this.fragments;
-        if (list3 != null) {
-            list3.add(TalentEmployingFragment.Companion.newInstance());
+        if (this.fragments != null) {
+            this.fragments.add(TalentEmployingFragment.Companion.newInstance());
         }
-        List<Fragment> list4 = this.fragments;
-        if (list4 != null) {
-            list4.add(TalentWaitCommentFragment.Companion.newInstance());
+        if (this.fragments != null) {
+            this.fragments.add(TalentWaitCommentFragment.Companion.newInstance());
         }
-        List<Fragment> list5 = this.fragments;
-        if (list5 != null) {
-            list5.add(TalentJobFinishFragment.Companion.newInstance());
+        if (this.fragments != null) {
+            this.fragments.add(TalentJobFinishFragment.Companion.newInstance());
         }
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTitlePagerAdapter fragmentTitlePagerAdapter = new FragmentTitlePagerAdapter(supportFragmentManager);
-        this.pagerAdapter = fragmentTitlePagerAdapter;
-        if (fragmentTitlePagerAdapter != null) {
-            fragmentTitlePagerAdapter.setTitles(this.tabTitles);
+        this.pagerAdapter = new FragmentTitlePagerAdapter(getSupportFragmentManager());
+        if (this.pagerAdapter != null) {
+            this.pagerAdapter.setTitles(this.tabTitles);
         }
-        FragmentTitlePagerAdapter fragmentTitlePagerAdapter2 = this.pagerAdapter;
-        if (fragmentTitlePagerAdapter2 != null) {
-            fragmentTitlePagerAdapter2.setFragments(this.fragments);
+        if (this.pagerAdapter != null) {
+            this.pagerAdapter.setFragments(this.fragments);
         }
         ((ViewPager) findViewById(R.id.mVpMyWork)).setAdapter(this.pagerAdapter);
         ((TabLayout) findViewById(R.id.mTabMyWork)).setupWithViewPager((ViewPager) findViewById(R.id.mVpMyWork));
