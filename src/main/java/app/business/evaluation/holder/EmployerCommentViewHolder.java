@@ -40,22 +40,24 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         } else {
             ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
         }
-        // Settlement method 1 is daily, 2 is weekly, 3 is per whole order. Any other value leaves
-        // mTvTitle unchanged, so it keeps the text from the previous bind.
+        // Settlement method 1 is daily, 2 is weekly, 3 is per whole order. Any other value shows
+        // the title without a suffix.
         if ((daoInfo == null ? false : daoInfo.getSettlementMethod() == 1)) {
             ((TextView) itemView.findViewById(R.id.mTvTitle)).setText((daoInfo == null ? null : daoInfo.getTitle()) + "(日结)");
         } else if ((daoInfo == null ? false : daoInfo.getSettlementMethod() == 2)) {
             ((TextView) itemView.findViewById(R.id.mTvTitle)).setText((daoInfo == null ? null : daoInfo.getTitle()) + "(周结)");
         } else if ((daoInfo == null ? false : daoInfo.getSettlementMethod() == 3)) {
             ((TextView) itemView.findViewById(R.id.mTvTitle)).setText((daoInfo == null ? null : daoInfo.getTitle()) + "(整单结)");
+        } else {
+            ((TextView) itemView.findViewById(R.id.mTvTitle)).setText(daoInfo == null ? null : daoInfo.getTitle());
         }
         // Drops the year from the stored "yyyy.MM.dd" form, so the range reads "MM.dd-MM.dd".
         String formatterStartDate = DateUtils.INSTANCE.convertDateFormat(daoInfo == null ? null : daoInfo.getJobStartTime(),"yyyy.MM.dd","MM.dd");
         String formatterEndDate = DateUtils.INSTANCE.convertDateFormat(daoInfo == null ? null : daoInfo.getJobEndTime(),"yyyy.MM.dd","MM.dd");
         ((TextView) itemView.findViewById(R.id.mTvWorkDate)).setText(formatterStartDate+"-"+formatterEndDate);
 
-        // Label 1 is good, 2 is neutral, 3 is bad. Other values leave the previous text and icon
-        // on mTvTalentLabel. When the talent comment is null, the label is hidden further down.
+        // Label 1 is good, 2 is neutral, 3 is bad. Other values clear the text and icon of
+        // mTvTalentLabel. When the talent comment is null, the label is hidden further down.
         boolean l1 = daoInfo == null || daoInfo.getTalentComment() == null ? false : daoInfo.getTalentComment().getLabel() == 1;
         boolean l2 = daoInfo == null || daoInfo.getTalentComment() == null ? false : daoInfo.getTalentComment().getLabel() == 2;
         boolean l3 = daoInfo == null || daoInfo.getTalentComment() == null ? false : daoInfo.getTalentComment().getLabel() == 3;
@@ -68,6 +70,9 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         } else if (l3) {
             ((TextView)itemView.findViewById(R.id.mTvTalentLabel)).setText("差评");
             LabelIconUtil.INSTANCE.setLabelIcon(itemView.getContext(),itemView.findViewById(R.id.mTvTalentLabel),R.mipmap.ic_very_bad_checked_small);
+        } else {
+            ((TextView)itemView.findViewById(R.id.mTvTalentLabel)).setText("");
+            ((TextView)itemView.findViewById(R.id.mTvTalentLabel)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         // An anonymous comment shows a fixed name, a blank ID and the default avatar instead of
         // the talent's picture.
@@ -120,7 +125,7 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         }
 
         // Same 1/2/3 label mapping as the talent label, applied to the employer's own comment.
-        // Other values keep the old text and icon.
+        // Other values clear the text and icon.
         boolean m1 = daoInfo == null || daoInfo.getEmployerComment() == null ? false : daoInfo.getEmployerComment().getLabel() == 1;
         boolean m2 = daoInfo == null || daoInfo.getEmployerComment() == null ? false : daoInfo.getEmployerComment().getLabel() == 2;
         boolean m3 = daoInfo == null || daoInfo.getEmployerComment() == null ? false : daoInfo.getEmployerComment().getLabel() == 3;
@@ -133,6 +138,9 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         } else if (m3) {
             ((TextView)itemView.findViewById(R.id.mTvMyLabel)).setText("差评");
             LabelIconUtil.INSTANCE.setLabelIcon(itemView.getContext(),itemView.findViewById(R.id.mTvMyLabel),R.mipmap.ic_very_bad_checked_small);
+        } else {
+            ((TextView)itemView.findViewById(R.id.mTvMyLabel)).setText("");
+            ((TextView)itemView.findViewById(R.id.mTvMyLabel)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         ((TextView)itemView.findViewById(R.id.mTvMyCommentTime)).setText((daoInfo == null || daoInfo.getEmployerComment() == null ? null : daoInfo.getEmployerComment().getCommentTime()));
         ((TextView)itemView.findViewById(R.id.mTvMyEvaluation)).setText((daoInfo == null || daoInfo.getEmployerComment() == null ? null : daoInfo.getEmployerComment().getContent()));

@@ -60,8 +60,7 @@ public final class EmployerSettlementOrderHolder2 extends BaseClickHolder {
         itemView.<TextView>findViewById(R.id.mTvUserId).
                 setText("(ID:" + (data == null ? null : data.getTalentUserId()) + ')');
 
-        // Only statuses 1 to 5 set text. Any other status, or null data, leaves the text from the
-        // previous bind in place.
+        // Only statuses 1 to 5 set text. Any other status, or null data, clears it.
         if (data == null ? false : data.getStatus() == 1) {
             itemView.<TextView>findViewById(R.id.mTvStatus).
                     setText("待到岗");
@@ -81,6 +80,9 @@ public final class EmployerSettlementOrderHolder2 extends BaseClickHolder {
                         if (data == null ? false : data.getStatus() == 5) {
                             itemView.<TextView>findViewById(R.id.mTvStatus).
                                     setText("已结算");
+                        } else {
+                            itemView.<TextView>findViewById(R.id.mTvStatus).
+                                    setText("");
                         }
                     }
                 }

@@ -49,8 +49,7 @@ public final class TalentSettlementOrderHolder extends BaseClickHolder {
         itemView.<TextView>findViewById(R.id.mTvTitle).
                 setText(data == null ? null : data.getTitle());
 
-        // The label and the amount unit are always set together. Values outside 1 to 3 leave both
-        // from the previous bind.
+        // The label and the amount unit are always set together. Values outside 1 to 3 clear both.
         if (data == null ? false : data.getSettlementMethod() == 1) {
             itemView.<TextView>findViewById(R.id.mTvSettlementMethod).
                     setText("日结");
@@ -68,6 +67,11 @@ public final class TalentSettlementOrderHolder extends BaseClickHolder {
                             setText("整单结");
                     itemView.<TextView>findViewById(R.id.tv_settlement_amount_unit).
                             setText("元/单");
+                } else {
+                    itemView.<TextView>findViewById(R.id.mTvSettlementMethod).
+                            setText("");
+                    itemView.<TextView>findViewById(R.id.tv_settlement_amount_unit).
+                            setText("");
                 }
             }
         }

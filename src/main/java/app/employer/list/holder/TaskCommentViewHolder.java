@@ -40,7 +40,7 @@ public final class TaskCommentViewHolder extends BaseClickHolder {
 			ImageUtils.Companion.getLazyInstance().loadWithCrossFade(itemView.getContext(), ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)), info == null ? null : info.getHeadpic());
 			((TextView) itemView.findViewById(R.id.mTvUserName)).setText(info == null ? null : info.getUsername());
 		}
-		// Labels outside 1 to 3 leave mTvLabel as last bound.
+		// Labels outside 1 to 3 clear the text and icon of mTvLabel.
 		boolean goodComment = (info == null || info.getLabel() != 1 ? false : true);
 		boolean mediumCommment = (info == null || info.getLabel() != 2 ? false : true);
 		boolean badComment = (info == null || info.getLabel() != 3 ? false : true);
@@ -53,6 +53,9 @@ public final class TaskCommentViewHolder extends BaseClickHolder {
 		} else if (badComment) {
 			((TextView) itemView.findViewById(R.id.mTvLabel)).setText("差评");
 			LabelIconUtil.setLabelIcon(itemView.getContext(), ((TextView) itemView.findViewById(R.id.mTvLabel)), R.mipmap.ic_very_bad_checked_small);
+		} else {
+			((TextView) itemView.findViewById(R.id.mTvLabel)).setText("");
+			((TextView) itemView.findViewById(R.id.mTvLabel)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 		}
 		((TextView) itemView.findViewById(R.id.mTvCommentTime)).setText(info == null ? null : info.getCommentTime());
 		((TextView) itemView.findViewById(R.id.mTvEvaluation)).setText(info == null ? null : info.getContent());
