@@ -37,6 +37,6 @@ public final class AreaHolder extends BaseClickHolder {
             ((TextView) itemView.findViewById(R.id.mTvWorkArea)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_999999));
         }
         ((TextView) itemView.findViewById(R.id.mTvWorkArea)).setText((item == null ? null : item.getName()));
-        ((TextView) itemView.findViewById(R.id.mTvWorkArea)).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvWorkArea).setOnClickListener(this);
     }
 }

@@ -21,7 +21,7 @@ public final class ViolationLabelHolder2 extends SimpleClickHolder {
      * false for the talent-facing one. The title listener is set again on every bind.
      */
     public final void bind(@Nullable ViolationLabelInfo item, boolean showCompensation) {
-        ((TextView) itemView.findViewById(R.id.mTvParentTitle)).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvParentTitle).setOnClickListener(this);
         if (showCompensation) {
             ((TextView) itemView.findViewById(R.id.mTvTip)).setText("尊敬的雇主，若您在雇用进行中，发现人才有违规行为，可在工单列表内发起投诉，终止雇用，要求信用金赔偿！");
         } else {

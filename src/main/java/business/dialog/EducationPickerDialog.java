@@ -79,8 +79,8 @@ public final class EducationPickerDialog extends BottomDialog implements View.On
 
     public final void setupViews() {
         populatePicker();
-        ((TextView) findViewById(R.id.mTvCancel)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvConfirm)).setOnClickListener(this);
+        findViewById(R.id.mTvCancel).setOnClickListener(this);
+        findViewById(R.id.mTvConfirm).setOnClickListener(this);
     }
 
     public final void setListener(OptionListener listener) {

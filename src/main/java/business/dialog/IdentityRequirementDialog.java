@@ -69,8 +69,8 @@ public final class IdentityRequirementDialog extends BottomDialog implements Vie
 
     public final void setupViews() {
         populatePicker();
-        ((TextView) findViewById(R.id.mTvCancel)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvConfirm)).setOnClickListener(this);
+        findViewById(R.id.mTvCancel).setOnClickListener(this);
+        findViewById(R.id.mTvConfirm).setOnClickListener(this);
     }
 
     public final void setListener(ItemSelectListener listener) {

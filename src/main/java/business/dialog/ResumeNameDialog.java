@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.cache.tools.ScreenUtils;
 import app.cache.tools.ToastUtils;
@@ -43,8 +42,8 @@ public final class ResumeNameDialog extends BaseDialog implements View.OnClickLi
     }
 
     public final void setupViews() {
-        ((TextView) findViewById(R.id.mTvCancel)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvConfirm)).setOnClickListener(this);
+        findViewById(R.id.mTvCancel).setOnClickListener(this);
+        findViewById(R.id.mTvConfirm).setOnClickListener(this);
     }
 
     public final void setListener(TextChangeListener listener) {

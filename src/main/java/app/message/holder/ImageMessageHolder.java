@@ -1,7 +1,6 @@
 package app.message.holder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public final class ImageMessageHolder extends BaseClickHolder {
 
     public final void bindImage(IMMessage message) {
         ((CardView) itemView.findViewById(R.id.mCvLocation)).setOnClickListener(this);
-        ((ImageView) itemView.findViewById(R.id.mIvReSend)).setOnClickListener(this);
+        itemView.findViewById(R.id.mIvReSend).setOnClickListener(this);
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         AvatarLoader.Companion.getInstance().loadUserInfo(itemView.getContext(), message == null ? null : message.getFromAccount(), null, (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), R.mipmap.ic_avatar);
         MsgAttachment msgAttachment = message == null ? null : message.getAttachment();
@@ -48,14 +47,14 @@ public final class ImageMessageHolder extends BaseClickHolder {
         if (status == MsgStatusEnum.fail) {
             // 发送失败,
             ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.GONE);
-            ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvReSend).setVisibility(View.VISIBLE);
         } else if (status == MsgStatusEnum.sending) {
             // 消息发送中
             ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.VISIBLE);
-            ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvReSend).setVisibility(View.GONE);
         } else {
             ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.GONE);
-            ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvReSend).setVisibility(View.GONE);
         }
     }
 

@@ -30,9 +30,9 @@ public final class LocationMessageHolder extends BaseClickHolder {
         ((CardView) itemView.findViewById(R.id.mCvLocation)).setOnClickListener(this);
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         if (ConversationHelper.INSTANCE.getTeam(message == null ? null : message.getSessionId()) != null) {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.GONE);
         }
         AvatarLoader.Companion.getInstance().loadUserInfo(itemView.getContext(), message == null ? null : message.getFromAccount(), (TextView) itemView.findViewById(R.id.mTvNickName), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), R.mipmap.ic_avatar);
         MsgAttachment msgAttachment = message == null ? null : message.getAttachment();

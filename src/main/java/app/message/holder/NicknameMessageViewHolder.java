@@ -32,9 +32,9 @@ public final class NicknameMessageViewHolder extends BaseClickHolder {
         // The nickname shows only when ConversationHelper finds a conversation for the message's
         // session id. A null message looks up a null id.
         if (ConversationHelper.INSTANCE.getBySessionId(message == null ? null : message.getSessionId()) != null) {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.GONE);
         }
 
         //设置头像

@@ -54,7 +54,7 @@ public final class RecentContactViewHolder extends BaseClickHolder {
             unreadString = "99+";
         }
 
-        ((TextView) itemView.findViewById(R.id.mTvUnReadCount)).setVisibility(unreadNum > 0 ? View.VISIBLE : View.GONE);
+        itemView.findViewById(R.id.mTvUnReadCount).setVisibility(unreadNum > 0 ? View.VISIBLE : View.GONE);
         ((TextView) itemView.findViewById(R.id.mTvUnReadCount)).setText(unreadString);
 
         // The last row hides its divider. INVISIBLE rather than GONE keeps its height equal to the

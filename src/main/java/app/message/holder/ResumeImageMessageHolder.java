@@ -2,9 +2,7 @@ package app.message.holder;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -30,8 +28,8 @@ public final class ResumeImageMessageHolder extends BaseClickHolder {
     }
 
     public final void bindResumeImage(IMMessage message) {
-        ((RelativeLayout) itemView.findViewById(R.id.mRlResume)).setOnClickListener(this);
-        ((ImageView) itemView.findViewById(R.id.mIvReSend)).setOnClickListener(this);
+        itemView.findViewById(R.id.mRlResume).setOnClickListener(this);
+        itemView.findViewById(R.id.mIvReSend).setOnClickListener(this);
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         AvatarLoader.Companion.getInstance().loadUserInfo(itemView.getContext(), message == null ? null : message.getFromAccount(), null, (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), R.mipmap.ic_avatar);
         TimeFormatter.INSTANCE.showTime((TextView) itemView.findViewById(R.id.mTvTime), message == null ? null : Long.valueOf(message.getTime()));
@@ -65,14 +63,14 @@ public final class ResumeImageMessageHolder extends BaseClickHolder {
         if (status == MsgStatusEnum.fail) {
             // 发送失败,
             ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.GONE);
-            ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvReSend).setVisibility(View.VISIBLE);
         } else if (status == MsgStatusEnum.sending) {
             // 消息发送中
             ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.VISIBLE);
-            ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvReSend).setVisibility(View.GONE);
         } else {
             ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.GONE);
-            ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvReSend).setVisibility(View.GONE);
         }
     }
 

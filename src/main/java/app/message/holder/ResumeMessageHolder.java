@@ -2,7 +2,6 @@ package app.message.holder;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -29,13 +28,13 @@ public final class ResumeMessageHolder extends BaseClickHolder {
     }
 
     public final void bindResume(IMMessage message) {
-        ((RelativeLayout) itemView.findViewById(R.id.mRlResume)).setOnClickListener(this);
+        itemView.findViewById(R.id.mRlResume).setOnClickListener(this);
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         Team team = ConversationHelper.INSTANCE.getTeam(message == null ? null : message.getSessionId());
         if (team != null) {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.GONE);
         }
         AvatarLoader.Companion.getInstance().loadUserInfo(itemView.getContext(), message == null ? null : message.getFromAccount(), (TextView) itemView.findViewById(R.id.mTvNickName), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), R.mipmap.ic_avatar);
         TimeFormatter.INSTANCE.showTime((TextView) itemView.findViewById(R.id.mTvTime), message == null ? null : Long.valueOf(message.getTime()));

@@ -2,9 +2,7 @@ package app.message.holder;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -39,8 +37,8 @@ public final class TalentReleaseSendViewHolder extends BaseClickHolder {
      * and avatar.
      */
     public final void bindMessage(IMMessage message) {
-        ((RelativeLayout) itemView.findViewById(R.id.mRlTalentRelease)).setOnClickListener(this);
-        ((ImageView) itemView.findViewById(R.id.mIvReSend)).setOnClickListener(this);
+        itemView.findViewById(R.id.mRlTalentRelease).setOnClickListener(this);
+        itemView.findViewById(R.id.mIvReSend).setOnClickListener(this);
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         // No nickname view is passed, so an outgoing message shows only the sender's avatar.
         AvatarLoader.AvatarLoaderHolder.getInstance().loadAvatar(itemView.getContext(), message == null ? null : message.getFromAccount(), null,(ShapedImageView) itemView.findViewById(R.id.mCivAvatar),R.mipmap.ic_avatar);
@@ -112,17 +110,17 @@ public final class TalentReleaseSendViewHolder extends BaseClickHolder {
         switch (code) {
             case 1:
                 ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.GONE);
-                ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.VISIBLE);
+                itemView.findViewById(R.id.mIvReSend).setVisibility(View.VISIBLE);
                 break;
             case 2:
                 ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.VISIBLE);
-                ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.GONE);
+                itemView.findViewById(R.id.mIvReSend).setVisibility(View.GONE);
                 break;
             // Covers null, success and any other status, so neither the spinner nor the resend
             // icon stays visible.
             default:
                 ((ProgressBar) itemView.findViewById(R.id.mPbSendLoading)).setVisibility(View.GONE);
-                ((ImageView) itemView.findViewById(R.id.mIvReSend)).setVisibility(View.GONE);
+                itemView.findViewById(R.id.mIvReSend).setVisibility(View.GONE);
                 break;
         }
     }

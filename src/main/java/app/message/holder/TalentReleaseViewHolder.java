@@ -2,7 +2,6 @@ package app.message.holder;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -38,15 +37,15 @@ public final class TalentReleaseViewHolder extends BaseClickHolder {
      * message, which simply yields null fields.
      */
     public final void bindMessage(IMMessage message) {
-        ((RelativeLayout) itemView.findViewById(R.id.mRlTalentRelease)).setOnClickListener(this);
+        itemView.findViewById(R.id.mRlTalentRelease).setOnClickListener(this);
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         // The nickname appears only when the session id resolves to a team. In a one-to-one chat
         // it stays hidden.
         Team team = ConversationHelper.instance.getTeam(message == null ? null : message.getSessionId());
         if (team != null) {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.GONE);
         }
         // The nickname view is handed to the loader so it can be filled along with the avatar.
         // ic_avatar is the fallback image.

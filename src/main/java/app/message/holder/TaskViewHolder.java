@@ -2,7 +2,6 @@ package app.message.holder;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -31,14 +30,14 @@ public final class TaskViewHolder extends BaseClickHolder {
     }
 
     public final void bindMessage(IMMessage message) {
-        ((RelativeLayout) itemView.findViewById(R.id.mRlTask)).setOnClickListener(this);
+        itemView.findViewById(R.id.mRlTask).setOnClickListener(this);
         ((ShapedImageView) itemView.findViewById(R.id.mCivAvatar)).setOnClickListener(this);
         // The nickname is visible only when the session resolves to a team.
         Team team = ConversationHelper.instance.getTeam(message == null ? null : message.getSessionId());
         if (team != null) {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvNickName)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvNickName).setVisibility(View.GONE);
         }
         AvatarLoader.AvatarLoaderHolder.getInstance().loadAvatar(itemView.getContext(), message == null ? null : message.getFromAccount(), (TextView) itemView.findViewById(R.id.mTvNickName), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar),R.mipmap.ic_avatar);
         TimeFormatter.INSTANCE.showTime(itemView.findViewById(R.id.mTvTime), message == null ? null : message.getTime());

@@ -56,7 +56,7 @@ public final class TeamRecentContactHolder extends BaseClickHolder {
             unreadNumStr = "99+";
         }
 
-        ((TextView) itemView.findViewById(R.id.mTvUnReadCount)).setVisibility(unreadNum > 0 ? View.VISIBLE : View.GONE);
+        itemView.findViewById(R.id.mTvUnReadCount).setVisibility(unreadNum > 0 ? View.VISIBLE : View.GONE);
         ((TextView) itemView.findViewById(R.id.mTvUnReadCount)).setText(unreadNumStr);
 
         if (getAdapterPosition() == size - 1) {
@@ -121,19 +121,19 @@ public final class TeamRecentContactHolder extends BaseClickHolder {
     public final void updateSendStatus(RecentContact recentContact){
         MsgStatusEnum msgStatus = recentContact == null? null : recentContact.getMsgStatus();
         if (msgStatus == null){
-            ((ImageView) itemView.findViewById(R.id.mIvMsgSendFailed)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvMsgSendFailed).setVisibility(View.GONE);
         }else {
             switch (msgStatus){
                 case fail:
-                    ((ImageView) itemView.findViewById(R.id.mIvMsgSendFailed)).setVisibility(View.VISIBLE);
+                    itemView.findViewById(R.id.mIvMsgSendFailed).setVisibility(View.VISIBLE);
                     ((ImageView) itemView.findViewById(R.id.mIvMsgSendFailed)).setImageResource(R.mipmap.nim_ic_failed);
                     break;
                 case sending:
-                    ((ImageView) itemView.findViewById(R.id.mIvMsgSendFailed)).setVisibility(View.VISIBLE);
+                    itemView.findViewById(R.id.mIvMsgSendFailed).setVisibility(View.VISIBLE);
                     ((ImageView) itemView.findViewById(R.id.mIvMsgSendFailed)).setImageResource(R.mipmap.nim_recent_contact_ic_sending);
                     break;
                 default:
-                    ((ImageView) itemView.findViewById(R.id.mIvMsgSendFailed)).setVisibility(View.GONE);
+                    itemView.findViewById(R.id.mIvMsgSendFailed).setVisibility(View.GONE);
                     break;
             }
         }

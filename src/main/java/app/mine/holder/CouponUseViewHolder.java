@@ -24,7 +24,7 @@ public final class CouponUseViewHolder extends BaseClickHolder {
         ((TextView)itemView.findViewById(R.id.mTvName)).setText(couponUse == null ? null : couponUse.getName());
         ((TextView)itemView.findViewById(R.id.mTvAmount)).setText(couponUse == null ? null : Integer.valueOf((int)couponUse.getAmount()).toString());
         ((TextView)itemView.findViewById(R.id.mTvExpireTime)).setText((couponUse == null ? null : couponUse.getExpireTime())+"\t\t到期");
-        ((TextView)itemView.findViewById(R.id.mTvUse)).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvUse).setOnClickListener(this);
     }
 
     @Override

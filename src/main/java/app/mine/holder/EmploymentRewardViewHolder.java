@@ -45,9 +45,9 @@ public final class EmploymentRewardViewHolder extends BaseClickHolder {
         // Both branches set the visibility, so a recycled row drops a badge that was shown for an
         // earlier item.
         if (employmentReward == null ? false : employmentReward.getLicenceAuth()) {
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
 
         if (employmentReward != null && employmentReward.getSettlementMethod() == 1) {

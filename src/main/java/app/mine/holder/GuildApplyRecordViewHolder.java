@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norvetra.worker.lib.coremodel.data.bean.GuildApplyRecordInfo;
 import com.norvetra.worker.module.mine.R;
@@ -45,18 +44,18 @@ public final class GuildApplyRecordViewHolder extends BaseClickHolder {
         if (guildApplyRecord != null && guildApplyRecord.getStatus() == 1) {
             ((TextView)itemView.findViewById(R.id.mTvStatus)).setText("审核中");
             ((TextView)itemView.findViewById(R.id.mTvStatus)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_E26853));
-            ((TextView)itemView.findViewById(R.id.mTvAuditTime)).setVisibility(View.GONE);
-            ((ConstraintLayout)itemView.findViewById(R.id.mClRejection)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvAuditTime).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mClRejection).setVisibility(View.GONE);
         } else if (guildApplyRecord != null && guildApplyRecord.getStatus() == 2) {
             ((TextView)itemView.findViewById(R.id.mTvStatus)).setText("审批未通过");
             ((TextView)itemView.findViewById(R.id.mTvStatus)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_E26853));
-            ((TextView)itemView.findViewById(R.id.mTvAuditTime)).setVisibility(View.GONE);
-            ((ConstraintLayout)itemView.findViewById(R.id.mClRejection)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvAuditTime).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mClRejection).setVisibility(View.VISIBLE);
         } else if (guildApplyRecord != null && guildApplyRecord.getStatus() == 3) {
             ((TextView)itemView.findViewById(R.id.mTvStatus)).setText("审批通过");
             ((TextView)itemView.findViewById(R.id.mTvStatus)).setTextColor(ColorHelper.INSTANCE.getColor(R.color.color_0CA400));
-            ((TextView)itemView.findViewById(R.id.mTvAuditTime)).setVisibility(View.VISIBLE);
-            ((ConstraintLayout)itemView.findViewById(R.id.mClRejection)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvAuditTime).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mClRejection).setVisibility(View.GONE);
         }
     }
 

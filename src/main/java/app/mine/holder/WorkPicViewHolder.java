@@ -4,10 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norvetra.worker.lib.coremodel.data.bean.WorkPicInfo;
 import com.norvetra.worker.module.mine.R;
@@ -29,26 +27,26 @@ public final class WorkPicViewHolder extends BaseClickHolder {
      */
     public void bindWorkPic(Context context, WorkPicInfo workPic, boolean isCanDeleted) {
         if (TextUtils.isEmpty(workPic == null ? null : workPic.getPic())) {
-            ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateBorder)).setVisibility(View.VISIBLE);
-            ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateAdd)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvRelatedCertificateTitle)).setVisibility(View.VISIBLE);
-            ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificate)).setVisibility(View.GONE);
-            ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateDel)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvRelatedCertificateBorder).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvRelatedCertificateAdd).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvRelatedCertificateTitle).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvRelatedCertificate).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvRelatedCertificateDel).setVisibility(View.GONE);
         }else {
             ImageUtils.Companion.getLazyInstance().loadWithCrossFade(context,((ImageView)itemView.findViewById(R.id.mIvRelatedCertificate)),workPic == null ? null : workPic.getPic());
-            ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateBorder)).setVisibility(View.GONE);
-            ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateAdd)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvRelatedCertificateTitle)).setVisibility(View.GONE);
-            ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificate)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvRelatedCertificateBorder).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvRelatedCertificateAdd).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvRelatedCertificateTitle).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvRelatedCertificate).setVisibility(View.VISIBLE);
             if (isCanDeleted) {
-                ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateDel)).setVisibility(View.GONE);
+                itemView.findViewById(R.id.mIvRelatedCertificateDel).setVisibility(View.GONE);
             } else {
-                ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateDel)).setVisibility(View.VISIBLE);
+                itemView.findViewById(R.id.mIvRelatedCertificateDel).setVisibility(View.VISIBLE);
             }
 
         }
-        ((ImageView)itemView.findViewById(R.id.mIvRelatedCertificateDel)).setOnClickListener(this);
-        ((ConstraintLayout)itemView.findViewById(R.id.mClCertificateRoot)).setOnClickListener(this);
+        itemView.findViewById(R.id.mIvRelatedCertificateDel).setOnClickListener(this);
+        itemView.findViewById(R.id.mClCertificateRoot).setOnClickListener(this);
     }
 
     @Override

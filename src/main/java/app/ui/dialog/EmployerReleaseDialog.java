@@ -34,8 +34,8 @@ public final class EmployerReleaseDialog extends BottomDialog implements View.On
     }
 
     public final void bindViews() {
-        ((TextView) findViewById(R.id.mTvNewJobRelease)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvNewTaskRelease)).setOnClickListener(this);
+        findViewById(R.id.mTvNewJobRelease).setOnClickListener(this);
+        findViewById(R.id.mTvNewTaskRelease).setOnClickListener(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.R;
 
@@ -38,7 +37,7 @@ public final class TalentReleaseDialog extends BottomDialog implements View.OnCl
     }
 
     public final void initViews() {
-        ((TextView) findViewById(R.id.mTvNewTalentRelease)).setOnClickListener(this);
+        findViewById(R.id.mTvNewTalentRelease).setOnClickListener(this);
     }
 
     public final void setListener(DismissListener listener) {

@@ -116,12 +116,12 @@ public final class TipDialog extends BaseDialog implements View.OnClickListener 
         ((TextView) findViewById(R.id.mTvContent)).setText(this.content);
         ((TextView) findViewById(R.id.mTvCancel)).setText(this.cancelText);
         ((TextView) findViewById(R.id.mTvOk)).setText(this.okText);
-        ((TextView) findViewById(R.id.mTvOk)).setVisibility(this.okVisibility);
-        ((TextView) findViewById(R.id.mTvCancel)).setVisibility(this.cancelVisibility);
+        findViewById(R.id.mTvOk).setVisibility(this.okVisibility);
+        findViewById(R.id.mTvCancel).setVisibility(this.cancelVisibility);
         // The divider follows the cancel button, so no stray line remains when cancel is hidden.
         findViewById(R.id.line_cancel).setVisibility(this.cancelVisibility);
         ((TextView) findViewById(R.id.mTvContent)).setGravity(this.contentGravity);
-        ((TextView) findViewById(R.id.mTvOk)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvCancel)).setOnClickListener(this);
+        findViewById(R.id.mTvOk).setOnClickListener(this);
+        findViewById(R.id.mTvCancel).setOnClickListener(this);
     }
 }

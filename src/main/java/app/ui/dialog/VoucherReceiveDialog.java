@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import com.norvetra.worker.lib.common.R;
 
@@ -48,8 +47,8 @@ public final class VoucherReceiveDialog extends BaseDialog implements View.OnCli
         // Taps outside do not dismiss. The close and receive images handle that, and the back key
         // is unchanged.
         setCanceledOnTouchOutside(false);
-        ((ImageView) findViewById(R.id.mIvClose)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.mIvReceive)).setOnClickListener(this);
+        findViewById(R.id.mIvClose).setOnClickListener(this);
+        findViewById(R.id.mIvReceive).setOnClickListener(this);
     }
 
     public final void setListener(ConfirmListener listener) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
@@ -88,8 +87,8 @@ public final class WorkingYearsPickerDialog extends BottomDialog implements View
 
     public final void initViews() {
         setupPicker();
-        ((TextView) findViewById(R.id.mTvCancel)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvConfirm)).setOnClickListener(this);
+        findViewById(R.id.mTvCancel).setOnClickListener(this);
+        findViewById(R.id.mTvConfirm).setOnClickListener(this);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.business.evaluation.holder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.cache.tools.DateUtils;
@@ -36,9 +35,9 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         ((TextView) itemView.findViewById(R.id.mTvCompany)).setText((daoInfo == null ? null : daoInfo.getEmployerName()) + "(" + identity + ")");
         // Both branches set visibility, so no badge state is left over from an earlier bind.
         if (daoInfo == null ? false : daoInfo.getLicenceAuth()) {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
         // Settlement method 1 is daily, 2 is weekly, 3 is per whole order. Any other value shows
         // the title without a suffix.
@@ -95,31 +94,31 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         // Without a talent comment, the employer section heading names the talent being rated
         // instead of the plain "我的评价".
         if ((daoInfo == null ? null : daoInfo.getTalentComment()) == null) {
-            ((ImageView) itemView.findViewById(R.id.iv_talent_dot)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.iv_talent_dot).setVisibility(View.GONE);
             itemView.findViewById(R.id.line_talent_dot).setVisibility(View.GONE);
 
-            ((TextView)itemView.findViewById(R.id.tv_talent_evaluation)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentLabel)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.tv_talent_evaluation).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentLabel).setVisibility(View.GONE);
             ((ShapedImageView)itemView.findViewById(R.id.mCivTalentAvatar)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentUserName)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentUserId)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentCommentTime)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentEvaluation)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentUserName).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentUserId).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentCommentTime).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentEvaluation).setVisibility(View.GONE);
 
             ((TextView) itemView.findViewById(R.id.tv_my_evaluation)).setText("对 " +
                     ((daoInfo != null ? daoInfo.getEmployerComment() : null) == null ? null : daoInfo.getEmployerComment().getTalentUsername()) +
                     "(ID:" + ((daoInfo != null ? daoInfo.getEmployerComment() : null) == null ? null : daoInfo.getEmployerComment().getTalentUserId()) + ") 的评价");
         } else {
-            ((ImageView) itemView.findViewById(R.id.iv_talent_dot)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.iv_talent_dot).setVisibility(View.VISIBLE);
             itemView.findViewById(R.id.line_talent_dot).setVisibility(View.VISIBLE);
 
-            ((TextView)itemView.findViewById(R.id.tv_talent_evaluation)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentLabel)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.tv_talent_evaluation).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentLabel).setVisibility(View.VISIBLE);
             ((ShapedImageView)itemView.findViewById(R.id.mCivTalentAvatar)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentUserName)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentUserId)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentCommentTime)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvTalentEvaluation)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentUserName).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentUserId).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentCommentTime).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentEvaluation).setVisibility(View.VISIBLE);
 
                 ((TextView) itemView.findViewById(R.id.tv_my_evaluation)).setText("我的评价");
         }
@@ -149,25 +148,25 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         // With no employer comment, the own section is hidden, including the heading set in the
         // block above. The more button is hidden too, so its listener cannot be reached.
         if ((daoInfo == null ? null : daoInfo.getEmployerComment()) == null) {
-            ((ImageView) itemView.findViewById(R.id.iv_my_dot)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.iv_my_dot).setVisibility(View.GONE);
             itemView.findViewById(R.id.line_my_dot).setVisibility(View.GONE);
 
-            ((TextView)itemView.findViewById(R.id.tv_my_evaluation)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvMyLabel)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvMyCommentTime)).setVisibility(View.GONE);
-            ((TextView)itemView.findViewById(R.id.mTvMyEvaluation)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.tv_my_evaluation).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvMyLabel).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvMyCommentTime).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvMyEvaluation).setVisibility(View.GONE);
 
-            ((ImageView)itemView.findViewById(R.id.mIvMore)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvMore).setVisibility(View.GONE);
         } else {
-            ((ImageView) itemView.findViewById(R.id.iv_my_dot)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.iv_my_dot).setVisibility(View.VISIBLE);
             itemView.findViewById(R.id.line_my_dot).setVisibility(View.VISIBLE);
 
-            ((TextView)itemView.findViewById(R.id.tv_my_evaluation)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvMyLabel)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvMyCommentTime)).setVisibility(View.VISIBLE);
-            ((TextView)itemView.findViewById(R.id.mTvMyEvaluation)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.tv_my_evaluation).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvMyLabel).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvMyCommentTime).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvMyEvaluation).setVisibility(View.VISIBLE);
 
-            ((ImageView)itemView.findViewById(R.id.mIvMore)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvMore).setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.business.evaluation.holder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,10 +47,10 @@ public final class EmployerInviteViewHolder extends BaseClickHolder {
         // Identity 1 hides the tag and 2 shows it as student. Other values keep the visibility
         // from the last bind.
         if (info == null ? false : info.getUserIdentity() == 1) {
-            ((TextView) itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvIdentity).setVisibility(View.GONE);
         } else if (info == null ? false : info.getUserIdentity() == 2) {
             ((TextView) itemView.findViewById(R.id.mTvIdentity)).setText("学生");
-            ((TextView) itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvIdentity).setVisibility(View.VISIBLE);
         }
         // Null info counts as 0 here, which hides both the height and weight fields.
         final int height = info == null ? 0 : info.getHeight();
@@ -60,17 +59,17 @@ public final class EmployerInviteViewHolder extends BaseClickHolder {
         // divider.
         if (height > 0) {
             ((TextView) itemView.findViewById(R.id.mTvHeight)).setText((info == null ? null : info.getHeight()) + "cm");
-            ((TextView) itemView.findViewById(R.id.mTvHeight)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvHeight).setVisibility(View.VISIBLE);
             itemView.findViewById(R.id.line_height).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvHeight)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvHeight).setVisibility(View.GONE);
             itemView.findViewById(R.id.line_height).setVisibility(View.GONE);
         }
         if (weight > 0) {
             ((TextView) itemView.findViewById(R.id.mTvWeight)).setText((info == null ? null : info.getWeight()) + "kg");
-            ((TextView) itemView.findViewById(R.id.mTvWeight)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvWeight).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvWeight)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvWeight).setVisibility(View.GONE);
         }
         // Identity 1, 2 and 3 map to company, merchant and individual. Any other value gives empty
         // parentheses, as in "Name()".
@@ -80,9 +79,9 @@ public final class EmployerInviteViewHolder extends BaseClickHolder {
         ((TextView) itemView.findViewById(R.id.mTvCompany)).setText((info == null ? null : info.getEmployerName()) + '(' + employerIdentity + ')');
         // The verified badge appears only when licence auth is true. Null info hides it.
         if (info == null ? false : info.getLicenceAuth()) {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
         ((TextView) itemView.findViewById(R.id.mTvTitle)).setText((info == null ? null : info.getTitle()) + "(" + (info == null ? null : info.getSettlementTimeLimit()) + "小时内结算)");
     }

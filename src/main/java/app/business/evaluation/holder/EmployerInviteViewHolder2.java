@@ -2,7 +2,6 @@ package app.business.evaluation.holder;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.cache.tools.DateUtils;
@@ -49,12 +48,12 @@ public final class EmployerInviteViewHolder2 extends BaseClickHolder {
     // visibility as an earlier bind on this recycled row set it.
     int identity = info != null && info.getUserIdentity() == 1 ? 1 : 0;
     if (identity == 1) {
-      ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.GONE);
+      this.itemView.findViewById(R.id.mTvIdentity).setVisibility(View.GONE);
     } else {
       identity = info != null && info.getUserIdentity() == 2 ? 1 : 0;
       if (identity == 1) {
         ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setText("学生");
-        ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.VISIBLE);
+        this.itemView.findViewById(R.id.mTvIdentity).setVisibility(View.VISIBLE);
       }
     }
     // A height or weight of zero or less, including a null info, hides that field.
@@ -62,19 +61,19 @@ public final class EmployerInviteViewHolder2 extends BaseClickHolder {
     int weight = info == null ? 0 : info.getWeight();
     if (height > 0) {
       ((TextView) this.itemView.findViewById(R.id.mTvHeight)).setText((info == null ? null : Integer.valueOf(info.getHeight())) + "cm");
-      ((TextView) this.itemView.findViewById(R.id.mTvHeight)).setVisibility(View.VISIBLE);
+      this.itemView.findViewById(R.id.mTvHeight).setVisibility(View.VISIBLE);
       this.itemView.findViewById(R.id.line_height).setVisibility(View.VISIBLE);
     } else {
-      ((TextView) this.itemView.findViewById(R.id.mTvHeight)).setVisibility(View.GONE);
+      this.itemView.findViewById(R.id.mTvHeight).setVisibility(View.GONE);
       // The separator follows the height field only, so it hides together with the height.
       this.itemView.findViewById(R.id.line_height).setVisibility(View.GONE);
     }
 
     if (weight > 0) {
       ((TextView) this.itemView.findViewById(R.id.mTvWeight)).setText((info == null ? null : Integer.valueOf(info.getWeight())) + "kg");
-      ((TextView) this.itemView.findViewById(R.id.mTvWeight)).setVisibility(View.VISIBLE);
+      this.itemView.findViewById(R.id.mTvWeight).setVisibility(View.VISIBLE);
     } else {
-      ((TextView) this.itemView.findViewById(R.id.mTvWeight)).setVisibility(View.GONE);
+      this.itemView.findViewById(R.id.mTvWeight).setVisibility(View.GONE);
     }
 
     // Stays empty for identity codes other than 1 to 3, so the company line then ends in "()".
@@ -96,9 +95,9 @@ public final class EmployerInviteViewHolder2 extends BaseClickHolder {
     ((TextView) this.itemView.findViewById(R.id.mTvCompany)).setText((info == null ? null : info.getEmployerName()) + "(" + roleStr + ")");
     boolean isVerified = info == null ? false : info.getLicenceAuth();
     if (isVerified) {
-      ((ImageView) this.itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+      this.itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
     } else {
-      ((ImageView) this.itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+      this.itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
     }
 
     // Settlement codes 1, 2 and 3 pick the title suffix. Any other code leaves the title text from

@@ -26,7 +26,7 @@ public final class EmployerReleaseViewHolder extends BaseClickHolder {
         } else {
             ((TextView)itemView.findViewById(R.id.mTvReason)).setText(remarkDaoInfo.getRemark());
         }
-        ((TextView)itemView.findViewById(R.id.mTvDelete)).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvDelete).setOnClickListener(this);
         // Employer identity: 1 company, 2 merchant, 3 individual
         String identity = (remarkDaoInfo == null ? false : remarkDaoInfo.getIdentity() == 1) ? "企业" : (remarkDaoInfo == null ? false : remarkDaoInfo.getIdentity() == 2) ? "商户" : (remarkDaoInfo == null ? false : remarkDaoInfo.getIdentity() == 3) ? "个人" : "";
         // An empty employer name clears the field, so an orphan "(identity)" is not shown.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.cache.tools.ColorHelper;
@@ -30,10 +29,10 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
      */
     public final void bindOrder(final EmployerSettlementOrderInfo orderInfo, final boolean checked, final boolean selectable) {
         ((CheckBox) this.itemView.findViewById(R.id.mChkCheck)).setOnClickListener((View.OnClickListener)this);
-        ((TextView) this.itemView.findViewById(R.id.mTvJobOrderId)).setOnClickListener((View.OnClickListener)this);
-        ((ImageView) this.itemView.findViewById(R.id.mIvMore)).setOnClickListener((View.OnClickListener)this);
-        ((TextView) this.itemView.findViewById(R.id.mTvContactEmployer)).setOnClickListener((View.OnClickListener)this);
-        ((TextView) this.itemView.findViewById(R.id.mTvPrepayment)).setOnClickListener((View.OnClickListener)this);
+        this.itemView.findViewById(R.id.mTvJobOrderId).setOnClickListener((View.OnClickListener)this);
+        this.itemView.findViewById(R.id.mIvMore).setOnClickListener((View.OnClickListener)this);
+        this.itemView.findViewById(R.id.mTvContactEmployer).setOnClickListener((View.OnClickListener)this);
+        this.itemView.findViewById(R.id.mTvPrepayment).setOnClickListener((View.OnClickListener)this);
         ((CheckBox) this.itemView.findViewById(R.id.mChkCheck)).setChecked(checked);
         final ImageUtils lazyInstance = ImageUtils.Companion.getLazyInstance();
         final Context context = this.itemView.getContext();
@@ -87,11 +86,11 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
         sb2.append('\u5c81');
         textView2.setText((CharSequence)sb2.toString());
         if (orderInfo != null && orderInfo.getUserIdentity() == 1) {
-            ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.GONE);
+            this.itemView.findViewById(R.id.mTvIdentity).setVisibility(View.GONE);
         }
         else if (orderInfo != null && orderInfo.getUserIdentity() == 2) {
             ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setText("\u5b66\u751f");
-            ((TextView) this.itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.VISIBLE);
+            this.itemView.findViewById(R.id.mTvIdentity).setVisibility(View.VISIBLE);
         }
         final TextView textView3 = (TextView) this.itemView.findViewById(R.id.mTvHeight);
         final StringBuilder sb3 = new StringBuilder();
@@ -136,18 +135,18 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
         // The separator line follows the height view only. Weight toggles just its own view, so a
         // row with a weight but no height shows the weight without the line.
         if (height > 0) {
-            ((TextView)this.itemView.findViewById(R.id.mTvHeight)).setVisibility(View.VISIBLE);
+            this.itemView.findViewById(R.id.mTvHeight).setVisibility(View.VISIBLE);
             this.itemView.findViewById(R.id.line_height).setVisibility(View.VISIBLE);
         }
         else {
-            ((TextView)this.itemView.findViewById(R.id.mTvHeight)).setVisibility(View.GONE);
+            this.itemView.findViewById(R.id.mTvHeight).setVisibility(View.GONE);
             this.itemView.findViewById(R.id.line_height).setVisibility(View.GONE);
         }
         if (weight > 0) {
-            ((TextView)this.itemView.findViewById(R.id.mTvWeight)).setVisibility(View.VISIBLE);
+            this.itemView.findViewById(R.id.mTvWeight).setVisibility(View.VISIBLE);
         }
         else {
-            ((TextView)this.itemView.findViewById(R.id.mTvWeight)).setVisibility(View.GONE);
+            this.itemView.findViewById(R.id.mTvWeight).setVisibility(View.GONE);
         }
         final TextView textView5 = (TextView) this.itemView.findViewById(R.id.mTvTotalPrepaid);
         final StringBuilder sb5 = new StringBuilder();

@@ -25,7 +25,7 @@ public final class EmployerSettlementOrderHolder3 extends BaseClickHolder {
 
     public final void bind(EmployerSettlementOrderInfo item) {
 
-        ((TextView) itemView.findViewById(R.id.mTvJobOrderId)).setOnClickListener(this);
+        itemView.findViewById(R.id.mTvJobOrderId).setOnClickListener(this);
 
         ImageUtils.Companion.getLazyInstance().loadWithPlaceholder(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), item == null ? null : item.getHeadpic(), R.mipmap.ic_avatar);
         ((TextView) itemView.findViewById(R.id.mTvUserName)).setText(item == null ? null : item.getUsername());
@@ -52,11 +52,11 @@ public final class EmployerSettlementOrderHolder3 extends BaseClickHolder {
         ((TextView) itemView.findViewById(R.id.mTvAge)).setText((item == null ? null : item.getAge()) + "岁");
         // Identity 1 hides the tag and 2 shows "学生"; other values leave its visibility as it was.
         if (item != null && item.getUserIdentity() == 1) {
-            ((TextView) itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvIdentity).setVisibility(View.GONE);
         } else if (item != null && item.getUserIdentity() == 2) {
             //学生
             ((TextView) itemView.findViewById(R.id.mTvIdentity)).setText("学生");
-            ((TextView) itemView.findViewById(R.id.mTvIdentity)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvIdentity).setVisibility(View.VISIBLE);
         }
         ((TextView) itemView.findViewById(R.id.mTvHeight)).setText((item == null ? null : item.getHeight()) + "cm");
         ((TextView) itemView.findViewById(R.id.mTvWeight)).setText((item == null ? null : item.getWeight()) + "kg");
@@ -66,17 +66,17 @@ public final class EmployerSettlementOrderHolder3 extends BaseClickHolder {
         int weight = item == null ? 0 : item.getWeight();
 
         if (height > 0) {
-            ((TextView) itemView.findViewById(R.id.mTvHeight)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvHeight).setVisibility(View.VISIBLE);
             // The divider belongs to height only and is shown or hidden with it.
             itemView.findViewById(R.id.line_height).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvHeight)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvHeight).setVisibility(View.GONE);
             itemView.findViewById(R.id.line_height).setVisibility(View.GONE);
         }
         if (weight > 0) {
-            ((TextView) itemView.findViewById(R.id.mTvWeight)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvWeight).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) itemView.findViewById(R.id.mTvWeight)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvWeight).setVisibility(View.GONE);
         }
 
         ((TextView) itemView.findViewById(R.id.mTvRewardAmount)).setText(PriceFormatter.MoneyFormatter.format(item == null ? null : item.getRewardAmount()) + "元");

@@ -1,7 +1,6 @@
 package app.business.evaluation.holder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.cache.tools.ImageUtils;
@@ -38,9 +37,9 @@ public final class EvaluationViewHolder extends BaseClickHolder {
         // A null row counts as not licence-verified.
         boolean licenceAuth = rowInfo == null ? false : rowInfo.getLicenceAuth();
         if (licenceAuth){
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         }else{
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
         ((TextView) itemView.findViewById(R.id.mTvTitle)).setText(rowInfo == null ? null : rowInfo.getTitle());
         // Talent label 1, 2 and 3 map to good, neutral and bad, each with a matching icon; any
@@ -80,35 +79,35 @@ public final class EvaluationViewHolder extends BaseClickHolder {
         ((TextView) itemView.findViewById(R.id.mTvTalentEvaluation)).setText(rowInfo == null || rowInfo.getTalentComment() == null ? null : rowInfo.getTalentComment().getContent());
         //无达人评价
         if ((rowInfo == null ? null : rowInfo.getTalentComment()) == null) {
-            ((ImageView) itemView.findViewById(R.id.iv_talent_dot)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.iv_talent_dot).setVisibility(View.GONE);
             // With no talent comment the whole talent block is hidden, and the heading of the
             // own-comment block names the talent from the employer comment instead of reading
             // "我的评价".
             itemView.findViewById(R.id.line_talent_dot).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.tv_talent_evaluation)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentLabel)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.tv_talent_evaluation).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentLabel).setVisibility(View.GONE);
             ((ShapedImageView) itemView.findViewById(R.id.mCivTalentAvatar)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentUserName)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentUserId)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentCommentTime)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentEvaluation)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentUserName).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentUserId).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentCommentTime).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvTalentEvaluation).setVisibility(View.GONE);
             ((TextView) itemView.findViewById(R.id.tv_my_evaluation)).setText(
                     "对 " + (rowInfo == null || rowInfo.getEmployerComment() == null ? null : rowInfo.getEmployerComment().getTalentUsername()) +
                             "(ID:" + (rowInfo == null || rowInfo.getEmployerComment() == null ? null : rowInfo.getEmployerComment().getTalentUserId()) +
                             ") 的评价"
             );
         } else {
-            ((ImageView) itemView.findViewById(R.id.iv_talent_dot)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.iv_talent_dot).setVisibility(View.VISIBLE);
             // Each view hidden in the branch above is made visible again, since a recycled row may
             // arrive hidden.
             itemView.findViewById(R.id.line_talent_dot).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.tv_talent_evaluation)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentLabel)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.tv_talent_evaluation).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentLabel).setVisibility(View.VISIBLE);
             ((ShapedImageView) itemView.findViewById(R.id.mCivTalentAvatar)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentUserName)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentUserId)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentCommentTime)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvTalentEvaluation)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentUserName).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentUserId).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentCommentTime).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvTalentEvaluation).setVisibility(View.VISIBLE);
             ((TextView) itemView.findViewById(R.id.tv_my_evaluation)).setText("我的评价");
         }
         //处理我的评价
@@ -135,25 +134,25 @@ public final class EvaluationViewHolder extends BaseClickHolder {
         ((TextView) itemView.findViewById(R.id.mTvMyEvaluation)).setText(rowInfo == null || rowInfo.getEmployerComment() == null ? null : rowInfo.getEmployerComment().getContent());
         //无我的评价
         if ((rowInfo == null ? null : rowInfo.getEmployerComment()) == null) {
-            ((ImageView) itemView.findViewById(R.id.iv_my_dot)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.iv_my_dot).setVisibility(View.GONE);
             // With no employer comment the own block and the more button are hidden, so the
             // mIvMore click cannot fire for such rows.
             itemView.findViewById(R.id.line_my_dot).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.tv_my_evaluation)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvMyLabel)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvMyCommentTime)).setVisibility(View.GONE);
-            ((TextView) itemView.findViewById(R.id.mTvMyEvaluation)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.tv_my_evaluation).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvMyLabel).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvMyCommentTime).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mTvMyEvaluation).setVisibility(View.GONE);
             //更多隐藏
-            ((ImageView) itemView.findViewById(R.id.mIvMore)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvMore).setVisibility(View.GONE);
         } else {
-            ((ImageView) itemView.findViewById(R.id.iv_my_dot)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.iv_my_dot).setVisibility(View.VISIBLE);
             // Restores every view the branch above hides, including the more button.
             itemView.findViewById(R.id.line_my_dot).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.tv_my_evaluation)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvMyLabel)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvMyCommentTime)).setVisibility(View.VISIBLE);
-            ((TextView) itemView.findViewById(R.id.mTvMyEvaluation)).setVisibility(View.VISIBLE);
-            ((ImageView) itemView.findViewById(R.id.mIvMore)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.tv_my_evaluation).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvMyLabel).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvMyCommentTime).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mTvMyEvaluation).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvMore).setVisibility(View.VISIBLE);
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norvetra.worker.lib.coremodel.data.bean.MyResumeInfo;
 import com.norvetra.worker.module.business.R;
@@ -24,7 +23,7 @@ public final class MyResumeHolder extends BaseClickHolder {
      * Clicks on the resume block are routed to this holder.
      */
     public final void bind(MyResumeInfo item) {
-        ((ConstraintLayout) itemView.findViewById(R.id.mClResume)).setOnClickListener(this);
+        itemView.findViewById(R.id.mClResume).setOnClickListener(this);
         ((TextView) itemView.findViewById(R.id.mTvResumeName)).setText(item == null ? null : item.getName());
     }
 

@@ -1,7 +1,6 @@
 package app.business.evaluation.holder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -73,9 +72,9 @@ public final class TalentFavReleaseHolder extends BaseClickHolder {
         // The verified badge is set both ways so a recycled row shows the right state.
         boolean isLicenceAuth = item != null && item.getLicenceAuth();
         if (isLicenceAuth) {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
 
         ImageUtils.Companion.getLazyInstance().loadWithPlaceholder(itemView.getContext(), (ShapedImageView) itemView.findViewById(R.id.mCivAvatar), item == null ? null : item.getHeadpic(), R.mipmap.ic_avatar);

@@ -1,7 +1,6 @@
 package app.employer.list.holder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -78,9 +77,9 @@ public final class EmployerCommentViewHolder extends BaseClickHolder {
         ((TextView) itemView.findViewById(R.id.mTvCompany)).setText((info == null ? null : info.getEmployerName()) + '(' + identityText + ')');
         boolean corpVerified = (info == null ? false : info.getLicenceAuth());
         if (corpVerified) {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
         // Settlement values 1 to 3 append a suffix to the title. Other values show the title
         // without a suffix.

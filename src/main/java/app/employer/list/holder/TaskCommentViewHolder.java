@@ -1,7 +1,6 @@
 package app.employer.list.holder;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvetra.worker.lib.common.view.widget.ShapedImageView;
@@ -75,9 +74,9 @@ public final class TaskCommentViewHolder extends BaseClickHolder {
 		((TextView) itemView.findViewById(R.id.mTvCompany)).setText((info == null ? null : info.getEmployerName()) + '(' + identityText + ')');
 		boolean corpVerified = (info == null ? false : info.getLicenceAuth());
 		if (corpVerified) {
-			((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+			itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
 		} else {
-			((ImageView) itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+			itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
 		}
 		((TextView) itemView.findViewById(R.id.mTvTitle)).setText(info == null ? null : info.getTitle());
 	}

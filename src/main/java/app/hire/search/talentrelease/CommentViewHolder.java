@@ -1,7 +1,6 @@
 package app.hire.search.talentrelease;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -92,9 +91,9 @@ public final class CommentViewHolder extends BaseClickHolder {
         // The badge is visible only for licence-authenticated employers.
         if(talentLastComment == null ? false : talentLastComment.getLicenceAuth()) {
             //已认证
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         }else {
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
 
         ((TextView)itemView.findViewById(R.id.mTvTitle)).setText(talentLastComment == null ? null : talentLastComment.getTitle());

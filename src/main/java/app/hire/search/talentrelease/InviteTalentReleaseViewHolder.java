@@ -25,7 +25,7 @@ public final class InviteTalentReleaseViewHolder extends BaseClickHolder {
      * reports clicks. The counts read as wanted, then hired, so 5 and 3 show as "5人 / 已雇用3人".
      */
     public final void bindRelease(InviteTalentEmployerReleaseInfo releaseInfo, int checkedPosition) {
-        ((ImageView)itemView.findViewById(R.id.mIvCheck)).setOnClickListener(this);
+        itemView.findViewById(R.id.mIvCheck).setOnClickListener(this);
 
         ((TextView)itemView.findViewById(R.id.mTvTitle)).setText(releaseInfo == null ? null : releaseInfo.getTitle());
         // Job dates arrive as yyyy.MM.dd and are shown as month and day only, joined by a hyphen.

@@ -1,7 +1,6 @@
 package app.hire.search.talentrelease;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -94,9 +93,9 @@ public final class LastCommentViewHolder extends BaseClickHolder {
         // The verified badge is shown only when licence auth is true.
         if(talentLastComment == null ? false : talentLastComment.getLicenceAuth()) {
             //已认证
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.VISIBLE);
         }else {
-            ((ImageView)itemView.findViewById(R.id.mIvCompanyVerified)).setVisibility(View.GONE);
+            itemView.findViewById(R.id.mIvCompanyVerified).setVisibility(View.GONE);
         }
 
         // Settlement codes 1, 2 and 3 append 日结, 周结 or 整单结 to the title. Any other code leaves the

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norvetra.worker.lib.coremodel.data.bean.ResumeCertificateInfo;
 import com.norvetra.worker.module.hire.R;
@@ -24,7 +23,7 @@ public final class ResumeCertificateViewHolder extends BaseClickHolder {
      * name blank.
      */
     public final void bindCertificate(ResumeCertificateInfo certificateInfo) {
-        ((ConstraintLayout)itemView.findViewById(R.id.mClQualification)).setOnClickListener(this);
+        itemView.findViewById(R.id.mClQualification).setOnClickListener(this);
         ((TextView)itemView.findViewById(R.id.mTvQualification)).setText(certificateInfo == null ? null : certificateInfo.getName());
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norvetra.worker.lib.coremodel.data.bean.ResumeWorkExperienceInfo;
 import com.norvetra.worker.module.hire.R;
@@ -24,7 +23,7 @@ public final class ResumeWorkExperienceViewHolder extends BaseClickHolder {
      * a hyphen as given, with no reformatting, so start A and end B show as "A-B".
      */
     public final void bindWorkExperience(ResumeWorkExperienceInfo workExperienceInfo) {
-        ((ConstraintLayout)itemView.findViewById(R.id.mClWorkExperience)).setOnClickListener(this);
+        itemView.findViewById(R.id.mClWorkExperience).setOnClickListener(this);
 
         ((TextView)itemView.findViewById(R.id.mTvCompany)).setText(workExperienceInfo == null ? null : workExperienceInfo.getCompanyName());
         ((TextView)itemView.findViewById(R.id.mTvPosition)).setText(workExperienceInfo == null ? null : workExperienceInfo.getPositionName());

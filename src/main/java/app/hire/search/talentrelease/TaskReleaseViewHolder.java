@@ -25,7 +25,7 @@ public final class TaskReleaseViewHolder extends BaseClickHolder {
      * the selected row.
      */
     public final void bindTask(InviteTalentEmployerReleaseInfo releaseInfo, int checkedPosition) {
-        ((ImageView)itemView.findViewById(R.id.mIvCheck)).setOnClickListener(this);
+        itemView.findViewById(R.id.mIvCheck).setOnClickListener(this);
 
         ((TextView)itemView.findViewById(R.id.mTvTitle)).setText(releaseInfo == null ? null : releaseInfo.getTitle());
 

@@ -24,7 +24,7 @@ public final class WorkPicViewHolder extends BaseClickHolder {
      * The context is passed to the image loader for this load.
      */
     public final void bindWorkPic(@NonNull Context context, WorkPicInfo workPicInfo) {
-        ((ImageView)itemView.findViewById(R.id.mIvWorkPic)).setOnClickListener(this);
+        itemView.findViewById(R.id.mIvWorkPic).setOnClickListener(this);
 
         // Loads the picture source with a cross-fade. A null info passes a null source to the
         // loader.

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -162,10 +161,10 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
 
         loadingDialog = new LoadingDialog(this);
 
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
         ((ShapedImageView) findViewById(R.id.mCivEmployerAvatar)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvResumeCurrentCity)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvNext)).setOnClickListener(this);
+        findViewById(R.id.mTvResumeCurrentCity).setOnClickListener(this);
+        findViewById(R.id.mTvNext).setOnClickListener(this);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -168,8 +167,8 @@ public final class EmployerDisputeHandlingActivity extends BaseActivity implemen
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
         ((LMRecyclerView) findViewById(R.id.mRvDisputeHandling)).setLoadMoreListener(this);
 
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvHandleRules)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
+        findViewById(R.id.mTvHandleRules).setOnClickListener(this);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.norvetra.worker.module.business.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -83,7 +82,7 @@ public final class MyEmploymentActivity extends BaseActivity implements View.OnC
     }
 
     public final void bindClickListeners() {
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvetra.worker.lib.common.app.App;
@@ -84,7 +82,7 @@ public final class MyFollowActivity extends BaseActivity implements View.OnClick
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
         ((LMRecyclerView) findViewById(R.id.mRvFollow)).setLoadMoreListener(this);
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     public final void reload() {

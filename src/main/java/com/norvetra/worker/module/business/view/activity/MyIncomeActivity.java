@@ -86,7 +86,7 @@ public final class MyIncomeActivity extends BaseActivity implements View.OnClick
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
         ((AppBarLayout) findViewById(R.id.appbar)).addOnOffsetChangedListener(this);
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     public final void fetchStatistics() {

@@ -3,7 +3,6 @@ package com.norvetra.worker.module.business.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -33,7 +32,7 @@ public final class MyWorkActivity extends BaseActivity implements View.OnClickLi
     public String[] tabTitles;
 
     public final void initBackButton() {
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     public final void initPager(Intent intent) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,7 +77,7 @@ public final class TalentFavoriteActivity extends BaseActivity implements View.O
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) this);
         ((LMRecyclerView) findViewById(R.id.mRvFavorite)).setLoadMoreListener((LMRecyclerView.LoadMoreListener) this);
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener((View.OnClickListener) this);
+        findViewById(R.id.mIvBack).setOnClickListener((View.OnClickListener) this);
     }
 
     public final void requestData() {

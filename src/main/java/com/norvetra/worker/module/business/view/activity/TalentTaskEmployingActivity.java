@@ -3,7 +3,6 @@ package com.norvetra.worker.module.business.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -67,7 +66,7 @@ public final class TalentTaskEmployingActivity extends BaseActivity implements V
       }
       ((ViewPager) findViewById(R.id.mVpEmploying)).setAdapter(pagerAdapter);
       ((TabLayout) findViewById(R.id.mTabEmploying)).setupWithViewPager((ViewPager) findViewById(R.id.mVpEmploying));
-      ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+      findViewById(R.id.mIvBack).setOnClickListener(this);
    }
 
    @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -87,7 +86,7 @@ public final class ApplyRecordActivity extends BaseActivity implements View.OnCl
         ((LMRecyclerView) findViewById(R.id.mRvApplyRecord)).setAdapter(lmRecyclerAdapter);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
         ((LMRecyclerView) findViewById(R.id.mRvApplyRecord)).setLoadMoreListener(this);
     }
 

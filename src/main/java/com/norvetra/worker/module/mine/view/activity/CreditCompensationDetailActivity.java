@@ -3,7 +3,6 @@ package com.norvetra.worker.module.mine.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -85,7 +84,7 @@ public final class CreditCompensationDetailActivity extends BaseActivity impleme
 
     public final void initViews() {
         observeViewModel();
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     public final void requestDetail() {

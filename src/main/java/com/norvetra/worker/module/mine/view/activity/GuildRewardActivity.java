@@ -556,9 +556,9 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
          * 等于1-待领取
          */
         if (valueOf != null && valueOf.intValue() == 1) {
-            ((ImageView) findViewById(R.id.mIvGuildRedEnvelope)).setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.mTvRemainQty)).setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.mTvReceiveDescription)).setVisibility(View.VISIBLE);
+            findViewById(R.id.mIvGuildRedEnvelope).setVisibility(View.VISIBLE);
+            findViewById(R.id.mTvRemainQty).setVisibility(View.VISIBLE);
+            findViewById(R.id.mTvReceiveDescription).setVisibility(View.VISIBLE);
             ((ImageView) findViewById(R.id.mIvGuildRedEnvelope)).
                     setImageResource(R.mipmap.img_guild_red_envelope);
             return;
@@ -568,9 +568,9 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
          * 等于2-已领取
          */
         if (valueOf != null && valueOf.intValue() == 2) {
-            ((ImageView) findViewById(R.id.mIvGuildRedEnvelope)).setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.mTvRemainQty)).setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.mTvReceiveDescription)).setVisibility(View.VISIBLE);
+            findViewById(R.id.mIvGuildRedEnvelope).setVisibility(View.VISIBLE);
+            findViewById(R.id.mTvRemainQty).setVisibility(View.VISIBLE);
+            findViewById(R.id.mTvReceiveDescription).setVisibility(View.VISIBLE);
             ((ImageView) findViewById(R.id.mIvGuildRedEnvelope)).
                     setImageResource(R.mipmap.img_guild_red_envelope_received);
             return;
@@ -580,18 +580,18 @@ public final class GuildRewardActivity extends BaseActivity implements View.OnCl
          * 等于3
          */
         if (valueOf != null && valueOf.intValue() == 3) {
-            ((ImageView) findViewById(R.id.mIvGuildRedEnvelope)).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.mTvRemainQty)).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.mTvReceiveDescription)).setVisibility(View.GONE);
+            findViewById(R.id.mIvGuildRedEnvelope).setVisibility(View.GONE);
+            findViewById(R.id.mTvRemainQty).setVisibility(View.GONE);
+            findViewById(R.id.mTvReceiveDescription).setVisibility(View.GONE);
             return;
         }
 
         /**
          * 其他
          */
-        ((ImageView) findViewById(R.id.mIvGuildRedEnvelope)).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.mTvRemainQty)).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.mTvReceiveDescription)).setVisibility(View.GONE);
+        findViewById(R.id.mIvGuildRedEnvelope).setVisibility(View.GONE);
+        findViewById(R.id.mTvRemainQty).setVisibility(View.GONE);
+        findViewById(R.id.mTvReceiveDescription).setVisibility(View.GONE);
     }
 
     /**

@@ -153,9 +153,9 @@ public final class MemberDetailActivity
     progressDialog = new LoadingDialog(this);
     ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
     ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
-    ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
-    ((TextView) findViewById(R.id.mTvUserId)).setOnClickListener(this);
-    ((TextView) findViewById(R.id.mTvSendMsg)).setOnClickListener(this);
+    findViewById(R.id.mIvBack).setOnClickListener(this);
+    findViewById(R.id.mTvUserId).setOnClickListener(this);
+    findViewById(R.id.mTvSendMsg).setOnClickListener(this);
     ((AppBarLayout) findViewById(R.id.appbar)).addOnOffsetChangedListener(this);
   }
 
@@ -255,17 +255,17 @@ public final class MemberDetailActivity
     boolean ifFemale = (data.getData() == null) ? false : data.getData().getSex() == 0;
     if (ifFemale) {
       ((TextView) findViewById(R.id.mTvSex)).setText("女");
-      ((TextView) findViewById(R.id.mTvSex)).setVisibility(View.VISIBLE);
+      findViewById(R.id.mTvSex).setVisibility(View.VISIBLE);
       findViewById(R.id.line_sex).setVisibility(View.VISIBLE);
     } else {
       boolean ifMale = (data.getData() == null) ? false : data.getData().getSex() == 1;
       if (ifMale) {
         ((TextView) findViewById(R.id.mTvSex)).setText("男");
-        ((TextView) findViewById(R.id.mTvSex)).setVisibility(View.VISIBLE);
+        findViewById(R.id.mTvSex).setVisibility(View.VISIBLE);
         findViewById(R.id.line_sex).setVisibility(View.VISIBLE);
       } else {
         ((TextView) findViewById(R.id.mTvSex)).setText("其他");
-        ((TextView) findViewById(R.id.mTvSex)).setVisibility(View.GONE);
+        findViewById(R.id.mTvSex).setVisibility(View.GONE);
         findViewById(R.id.line_sex).setVisibility(View.GONE);
       }
     }
@@ -273,27 +273,27 @@ public final class MemberDetailActivity
     boolean ageShow = (data.getData() == null ? 0 : data.getData().getAge()) > 0;
     if (ageShow) {
       ((TextView) findViewById(R.id.mTvAge)).setText(new StringBuilder().append(data.getData() == null ? null : Integer.valueOf(data.getData().getAge())).append('岁').toString());
-      ((TextView) findViewById(R.id.mTvAge)).setVisibility(View.VISIBLE);
+      findViewById(R.id.mTvAge).setVisibility(View.VISIBLE);
       findViewById(R.id.line_age).setVisibility(View.VISIBLE);
     } else {
-      ((TextView) findViewById(R.id.mTvAge)).setVisibility(View.GONE);
+      findViewById(R.id.mTvAge).setVisibility(View.GONE);
       findViewById(R.id.line_age).setVisibility(View.GONE);
     }
     // Identity 1 and any value other than 2 hide the row. Only 2 shows "学生".
     boolean identityUnknown = (data.getData() == null) ? false : data.getData().getIdentity() == 1;
     if (identityUnknown) {
       ((TextView) findViewById(R.id.mTvIdentity)).setText("");
-      ((TextView) findViewById(R.id.mTvIdentity)).setVisibility(View.GONE);
+      findViewById(R.id.mTvIdentity).setVisibility(View.GONE);
       findViewById(R.id.line_identity).setVisibility(View.GONE);
     } else {
       boolean identityStudent = (data.getData() == null) ? false : data.getData().getIdentity() == 2;
       if (identityStudent) {
         ((TextView) findViewById(R.id.mTvIdentity)).setText("学生");
-        ((TextView) findViewById(R.id.mTvIdentity)).setVisibility(View.VISIBLE);
+        findViewById(R.id.mTvIdentity).setVisibility(View.VISIBLE);
         findViewById(R.id.line_identity).setVisibility(View.VISIBLE);
       } else {
         ((TextView) findViewById(R.id.mTvIdentity)).setText("");
-        ((TextView) findViewById(R.id.mTvIdentity)).setVisibility(View.GONE);
+        findViewById(R.id.mTvIdentity).setVisibility(View.GONE);
         findViewById(R.id.line_identity).setVisibility(View.GONE);
       }
     }
@@ -303,20 +303,20 @@ public final class MemberDetailActivity
     boolean heightShow = height > 0;
     if (heightShow) {
       ((TextView) findViewById(R.id.mTvHeight)).setText(new StringBuilder().append(data.getData() == null ? null : Integer.valueOf(data.getData().getHeight())).append("cm").toString());
-      ((TextView) findViewById(R.id.mTvHeight)).setVisibility(View.VISIBLE);
+      findViewById(R.id.mTvHeight).setVisibility(View.VISIBLE);
       findViewById(R.id.line_height).setVisibility(View.VISIBLE);
     } else {
-      ((TextView) findViewById(R.id.mTvHeight)).setVisibility(View.GONE);
+      findViewById(R.id.mTvHeight).setVisibility(View.GONE);
       findViewById(R.id.line_height).setVisibility(View.GONE);
     }
     // For example, 60 shows "60kg". A zero weight uses INVISIBLE (4), so the view keeps its space.
     boolean weightShow = weight > 0;
     if (weightShow) {
       ((TextView) findViewById(R.id.mTvWeight)).setText(new StringBuilder().append(data.getData() == null ? null : Integer.valueOf(data.getData().getWeight())).append("kg").toString());
-      ((TextView) findViewById(R.id.mTvWeight)).setVisibility(View.VISIBLE);
+      findViewById(R.id.mTvWeight).setVisibility(View.VISIBLE);
     } else {
       findViewById(R.id.line_height).setVisibility(View.GONE);
-      ((TextView) findViewById(R.id.mTvWeight)).setVisibility(View.INVISIBLE);
+      findViewById(R.id.mTvWeight).setVisibility(View.INVISIBLE);
     }
     // Null parts become "", and the two are joined with no separator. For example, city "X" and
     // district "Y" give "XY", and a missing district leaves only the city.

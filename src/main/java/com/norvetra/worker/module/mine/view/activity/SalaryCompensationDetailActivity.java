@@ -3,7 +3,6 @@ package com.norvetra.worker.module.mine.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -122,7 +121,7 @@ public final class SalaryCompensationDetailActivity extends BaseActivity impleme
 
     public final void initView() {
         observeData();
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     public final void loadDetail() {

@@ -3,7 +3,6 @@ package com.norvetra.worker.module.mine.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -121,7 +120,7 @@ public final class ServiceFeeDetailActivity extends BaseActivity implements View
 
     public final void initView() {
         observeData();
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     public final void loadDetail() {

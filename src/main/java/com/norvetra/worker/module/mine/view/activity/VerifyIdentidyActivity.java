@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -91,9 +90,9 @@ public final class VerifyIdentidyActivity extends BaseActivity
         codeTimer = new CodeCountDownTimer(60000, 1000, this);
 
         // 设置点击事件
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvCode)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.mTvNext)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
+        findViewById(R.id.mTvCode).setOnClickListener(this);
+        findViewById(R.id.mTvNext).setOnClickListener(this);
     }
 
     public final void showUserPhone() {

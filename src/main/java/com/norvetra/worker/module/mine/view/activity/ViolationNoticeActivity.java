@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,7 +75,7 @@ public final class ViolationNoticeActivity extends BaseActivity
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
         
         // 设置点击事件
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
     }
 
     public final void loadInitialData() {
@@ -99,7 +97,7 @@ public final class ViolationNoticeActivity extends BaseActivity
 
     public final void renderList(ViolationUserReq req) {
         if (req == null) {
-            ((TextView) findViewById(R.id.mTvNoData)).setVisibility(View.VISIBLE);
+            findViewById(R.id.mTvNoData).setVisibility(View.VISIBLE);
             ((LMRecyclerView) findViewById(R.id.mRvViolationNotice)).setVisibility(View.GONE);
             if (adapter != null) {
                 adapter.setHasFooter(false);
@@ -114,7 +112,7 @@ public final class ViolationNoticeActivity extends BaseActivity
         } else {
             // 添加list不为空才刷新并显示
             if (req.getData() == null) {
-                ((TextView) findViewById(R.id.mTvNoData)).setVisibility(View.VISIBLE);
+                findViewById(R.id.mTvNoData).setVisibility(View.VISIBLE);
                 ((LMRecyclerView) findViewById(R.id.mRvViolationNotice)).setVisibility(View.GONE);
                 if (adapter != null) {
                     adapter.setHasFooter(false);
@@ -134,7 +132,7 @@ public final class ViolationNoticeActivity extends BaseActivity
                 }
 
                 if (empty) {
-                    ((TextView) findViewById(R.id.mTvNoData)).setVisibility(View.VISIBLE);
+                    findViewById(R.id.mTvNoData).setVisibility(View.VISIBLE);
                     ((LMRecyclerView) findViewById(R.id.mRvViolationNotice)).setVisibility(View.GONE);
                     if (adapter != null) {
                         adapter.setHasFooter(false);
@@ -147,7 +145,7 @@ public final class ViolationNoticeActivity extends BaseActivity
                     }
                     ((LMRecyclerView) findViewById(R.id.mRvViolationNotice)).setHasMore(false);
                 } else {
-                    ((TextView) findViewById(R.id.mTvNoData)).setVisibility(View.GONE);
+                    findViewById(R.id.mTvNoData).setVisibility(View.GONE);
                     ((LMRecyclerView) findViewById(R.id.mRvViolationNotice)).setVisibility(View.VISIBLE);
                     if (adapter != null) {
                         adapter.clear();

@@ -87,7 +87,7 @@ public final class WithdrawHistoryActivity extends BaseActivity implements View.
         ((LMRecyclerView) findViewById(R.id.mRvWithdrawHistory)).setAdapter(animateAdapter);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setColorSchemeResources(R.color.colorAccent);
         ((SwipeRefreshLayout) findViewById(R.id.mSrlRefresh)).setOnRefreshListener(this);
-        ((ImageView) findViewById(R.id.mIvBack)).setOnClickListener(this);
+        findViewById(R.id.mIvBack).setOnClickListener(this);
         ((LMRecyclerView) findViewById(R.id.mRvWithdrawHistory)).setLoadMoreListener(this);
     }
 
