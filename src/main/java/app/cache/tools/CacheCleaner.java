@@ -3,7 +3,6 @@ package app.cache.tools;
 import android.content.Context;
 import android.os.Environment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -20,7 +19,7 @@ public final class CacheCleaner {
     }
 
     public final void clearSharedPrefs(Context context) {
-        deleteDir(new File(Intrinsics.stringPlus("/data/data/", context.getPackageName())+"/shared_prefs"));
+        deleteDir(new File("/data/data/" + context.getPackageName()+"/shared_prefs"));
     }
 
 
@@ -39,7 +38,7 @@ public final class CacheCleaner {
     }
 
     public final void clearDatabases(Context context) {
-        deleteDir(new File(Intrinsics.stringPlus(Intrinsics.stringPlus("/data/data/", context.getPackageName()), "/databases")));
+        deleteDir(new File("/data/data/" + context.getPackageName() + "/databases"));
     }
 
     /**
@@ -68,7 +67,7 @@ public final class CacheCleaner {
      */
     public final long getDatabasesSize(Context context) {
         try {
-            return getDirSize(new File(Intrinsics.stringPlus(Intrinsics.stringPlus("/data/data/", context.getPackageName()), "/databases")));
+            return getDirSize(new File("/data/data/" + context.getPackageName() + "/databases"));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -112,19 +111,19 @@ public final class CacheCleaner {
         }
         double d3 = d2 / 1024.0d;
         if (d3 < 1.0d) {
-            return Intrinsics.stringPlus(new BigDecimal(Double.toString(d2)).setScale(2, 4).toPlainString(), "KB");
+            return new BigDecimal(Double.toString(d2)).setScale(2, 4).toPlainString() + "KB";
         }
         double d4 = d3 / 1024.0d;
         if (d4 < 1.0d) {
-            return Intrinsics.stringPlus(new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString(), "MB");
+            return new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString() + "MB";
         }
         double d5 = d4 / 1024.0d;
-        return d5 < 1.0d ? Intrinsics.stringPlus(new BigDecimal(Double.toString(d4)).setScale(2, 4).toPlainString(), "GB") : Intrinsics.stringPlus(new BigDecimal(d5).setScale(2, 4).toPlainString(), "TB");
+        return d5 < 1.0d ? new BigDecimal(Double.toString(d4)).setScale(2, 4).toPlainString() + "GB" : new BigDecimal(d5).setScale(2, 4).toPlainString() + "TB";
     }
 
     public final long getSharedPrefsSize(Context context) {
         try {
-            return getDirSize(new File(Intrinsics.stringPlus(Intrinsics.stringPlus("/data/data/", context.getPackageName()), "/shared_prefs")));
+            return getDirSize(new File("/data/data/" + context.getPackageName() + "/shared_prefs"));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -1,6 +1,5 @@
 package app.cache.tools;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RedEnvelopeGuide {
     public static final RedEnvelopeGuide INSTANCE;
@@ -13,10 +12,10 @@ public final class RedEnvelopeGuide {
      * One flag per talker, keyed by the prefix plus the talker. True is passed as the fallback.
      */
     public final boolean isGuideShown(String talker) {
-        return  PrefsStore.INSTANCE.getBoolean(Intrinsics.stringPlus("GUILD_RED_ENVELOPE_GUIDE:", talker), true);
+        return  PrefsStore.INSTANCE.getBoolean("GUILD_RED_ENVELOPE_GUIDE:" + talker, true);
     }
 
     public final void setGuideShown(String talker, boolean isFirst) {
-        PrefsStore.INSTANCE.putBoolean(Intrinsics.stringPlus("GUILD_RED_ENVELOPE_GUIDE:", talker), isFirst);
+        PrefsStore.INSTANCE.putBoolean("GUILD_RED_ENVELOPE_GUIDE:" + talker, isFirst);
     }
 }

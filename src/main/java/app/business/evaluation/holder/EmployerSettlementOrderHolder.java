@@ -186,7 +186,7 @@ public final class EmployerSettlementOrderHolder extends BaseClickHolder {
         sb7.append(PriceFormatter.MoneyFormatter.format(value4));
         sb7.append("\u5143");
         textView7.setText((CharSequence)sb7.toString());
-        ((TextView) this.itemView.findViewById(R.id.mTvJobOrderId)).setText((CharSequence)Intrinsics.stringPlus("\u5de5\u5355\u53f7\uff1a", (orderInfo == null) ? null : orderInfo.getJobOrderId()));
+        ((TextView) this.itemView.findViewById(R.id.mTvJobOrderId)).setText("\u5de5\u5355\u53f7\uff1a" + ((orderInfo == null) ? null : orderInfo.getJobOrderId()));
         // Without an active prepayment the checkbox is disabled even if it is checked, and the
         // prepayment button gets the gray border and text. With one, it gets the orange style.
         boolean activePrepaid = false;

@@ -25,7 +25,6 @@ import app.viewmodel.AccountViewModel;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -107,11 +106,11 @@ public final class CreditCompensationDetailActivity extends BaseActivity impleme
         BalanceFlowDetailData detail = data.getData();
         // The trade amount always gets a leading "+". If the body has no data, null goes to the
         // formatter.
-        tradeAmountView.setText(Intrinsics.stringPlus("+", PriceFormatter.INSTANCE.format(detail == null ? null : Double.valueOf(detail.getTradeAmount()))));
+        tradeAmountView.setText("+" + PriceFormatter.INSTANCE.format(detail == null ? null : Double.valueOf(detail.getTradeAmount())));
         TextView compensationAmountView = (TextView) findViewById(R.id.mTvCompensationAmount);
         BalanceFlowDetailData detail2 = data.getData();
         // The actual amount is shown with a fixed suffix after the formatted value.
-        compensationAmountView.setText(Intrinsics.stringPlus(PriceFormatter.INSTANCE.format(detail2 == null ? null : Double.valueOf(detail2.getActualAmount())), "\u5143"));
+        compensationAmountView.setText(PriceFormatter.INSTANCE.format(detail2 == null ? null : Double.valueOf(detail2.getActualAmount())) + "\u5143");
         TextView createTimeView = (TextView) findViewById(R.id.mTvCreateTime);
         BalanceFlowDetailData detail3 = data.getData();
         createTimeView.setText(detail3 == null ? null : detail3.getTradeTime());

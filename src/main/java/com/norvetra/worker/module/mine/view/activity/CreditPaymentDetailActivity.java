@@ -25,7 +25,6 @@ import app.viewmodel.AccountViewModel;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -106,11 +105,11 @@ public final class CreditPaymentDetailActivity extends BaseActivity implements V
         BalanceFlowDetailData detail = data.getData();
         // The trade amount is always prefixed with "+". If the body has no data, the formatter
         // receives null.
-        tradeAmountView.setText(Intrinsics.stringPlus("+", PriceFormatter.INSTANCE.format(detail == null ? null : Double.valueOf(detail.getTradeAmount()))));
+        tradeAmountView.setText("+" + PriceFormatter.INSTANCE.format(detail == null ? null : Double.valueOf(detail.getTradeAmount())));
         TextView payoutAmountView = (TextView) findViewById(R.id.mTvPayoutAmount);
         BalanceFlowDetailData detail2 = data.getData();
         // The actual amount gets a fixed suffix after the formatted value.
-        payoutAmountView.setText(Intrinsics.stringPlus(PriceFormatter.INSTANCE.format(detail2 == null ? null : Double.valueOf(detail2.getActualAmount())), "\u5143"));
+        payoutAmountView.setText(PriceFormatter.INSTANCE.format(detail2 == null ? null : Double.valueOf(detail2.getActualAmount())) + "\u5143");
         TextView createTimeView = (TextView) findViewById(R.id.mTvCreateTime);
         BalanceFlowDetailData detail3 = data.getData();
         createTimeView.setText(detail3 == null ? null : detail3.getTradeTime());

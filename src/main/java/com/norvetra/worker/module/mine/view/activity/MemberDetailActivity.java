@@ -39,7 +39,6 @@ import app.viewmodel.UserViewModel;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -247,9 +246,9 @@ public final class MemberDetailActivity
       }
     }
     ((TextView) findViewById(R.id.mTvUserName)).setText(((data.getData() == null) ? (null) : data.getData().getUsername()));
-    ((TextView) findViewById(R.id.mTvUserId)).setText(Intrinsics.stringPlus("ID:", ((data.getData() == null) ? (null) : data.getData().getUserId())));
-    ((TextView) findViewById(R.id.mTvTalentCreditScore)).setText(Intrinsics.stringPlus("信用分: ", ((data.getData() == null) ? (null) : data.getData().getTalentCreditScore())));
-    ((TextView) findViewById(R.id.mTvEmployerCreditScore)).setText(Intrinsics.stringPlus("信用分: ", ((data.getData() == null) ? (null) : data.getData().getEmployerCreditScore())));
+    ((TextView) findViewById(R.id.mTvUserId)).setText("ID:" + ((data.getData() == null) ? (null) : data.getData().getUserId()));
+    ((TextView) findViewById(R.id.mTvTalentCreditScore)).setText("信用分: " + ((data.getData() == null) ? (null) : data.getData().getTalentCreditScore()));
+    ((TextView) findViewById(R.id.mTvEmployerCreditScore)).setText("信用分: " + ((data.getData() == null) ? (null) : data.getData().getEmployerCreditScore()));
     // The same codes drive the text row: 0 gives "女", 1 gives "男". Other values set "其他" but hide
     // the row and its divider (8 is GONE).
     boolean ifFemale = (data.getData() == null) ? false : data.getData().getSex() == 0;
@@ -322,9 +321,9 @@ public final class MemberDetailActivity
     // district "Y" give "XY", and a missing district leaves only the city.
     String liveCity = (data.getData() == null || data.getData().getLiveCity() == null) ? "" : data.getData().getLiveCity();
     String liveDistrict = (data.getData() == null || data.getData().getLiveDistrict() == null) ? "" : data.getData().getLiveDistrict();
-    ((TextView) findViewById(R.id.mTvLiveCity)).setText(Intrinsics.stringPlus(liveCity, liveDistrict));
+    ((TextView) findViewById(R.id.mTvLiveCity)).setText(liveCity + liveDistrict);
     ((TextView) findViewById(R.id.mTvWorkYears)).setText(((data.getData() == null) ? (null) : data.getData().getWorkYears()));
-    ((TextView) findViewById(R.id.mTvJoinTime)).setText(Intrinsics.stringPlus("入会时间：", ((data.getData() == null) ? (null) : data.getData().getJoinTime())));
+    ((TextView) findViewById(R.id.mTvJoinTime)).setText("入会时间：" + ((data.getData() == null) ? (null) : data.getData().getJoinTime()));
   }
 
   public final void observeViewModels() {

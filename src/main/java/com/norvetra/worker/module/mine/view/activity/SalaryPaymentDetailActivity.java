@@ -135,8 +135,8 @@ public final class SalaryPaymentDetailActivity extends BaseActivity implements V
      * the actual amount carries the unit 元.
      */
     public final void showDetail(BalanceFlowDetailReq data) {
-        ((TextView) findViewById(R.id.mTvTradeAmount)).setText(Intrinsics.stringPlus("-", PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null))));
-        ((TextView) findViewById(R.id.mTvPayoutAmount)).setText(Intrinsics.stringPlus(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)), "元"));
+        ((TextView) findViewById(R.id.mTvTradeAmount)).setText("-" + PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeAmount()).orElse(null)));
+        ((TextView) findViewById(R.id.mTvPayoutAmount)).setText(PriceFormatter.MoneyFormatter.format(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getActualAmount()).orElse(null)) + "元");
         ((TextView) findViewById(R.id.mTvCreateTime)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getTradeTime()).orElse(null));
         ((TextView) findViewById(R.id.mTvDescription)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getBizDesc()).orElse(null));
         ((TextView) findViewById(R.id.mTvTradeNo)).setText(Optional.ofNullable(data).map(it -> it.getData()).map(it -> it.getOutTradeNo()).orElse(null));
