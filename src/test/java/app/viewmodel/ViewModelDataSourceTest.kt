@@ -145,7 +145,8 @@ class ViewModelDataSourceTest {
         val vm = FactoryProvider.INSTANCE.createReviewFactory(owner).createViewModel() as EmploymentVM
         api.answer("""{"code":"0","data":null}""")
         vm.cancelSignUp(null, TalentCancelSignUpParm().apply { id = "J1"; tradePassword = "pw" })
-        assertTrue(vm.signUpResult.awaitValue() is HttpResult.Success)
+        assertTrue(vm.cancelSignUpResult.awaitValue() is HttpResult.Success)
+        assertNull(vm.signUpResult.value)
         val sent = api.taken()
         assertEquals("/ms-app/employment/cancelSignup", sent.path)
         assertEquals("J1", json(sent.body.readUtf8())["id"].asString)

@@ -78,8 +78,7 @@ class EmploymentVM(private val dataSource: TaskService) : ViewModel() {
             dataSource.signUp(token, body)
         }
     }
-    // TalentEmployingFragment observes this field for the outcome of cancelSignUp.
-    val signUpResult: LiveData<HttpResult<BaseReq>> = dataSource.closeTaskResult
+    val signUpResult: LiveData<HttpResult<BaseReq>> = dataSource.confirmRewardResult
     /**
      * @Title: 检查是否报名
      * @Description

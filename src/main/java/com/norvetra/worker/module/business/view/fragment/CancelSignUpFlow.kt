@@ -132,7 +132,7 @@ class CancelSignUpFlow(private val fragment: Fragment, private val onCancelled: 
 
     private fun observeViewModels() {
         // 取消报名
-        employmentVM.signUpResult.observe(fragment.viewLifecycleOwner, Observer { result ->
+        employmentVM.cancelSignUpResult.observe(fragment.viewLifecycleOwner, Observer { result ->
             mLoadingDialog?.dismiss()
             if (result is HttpResult.Success) {
                 ToastUtils.showToast("")
