@@ -70,4 +70,20 @@ public class LiveBusTest {
 
         assertTrue(received.isEmpty());
     }
+
+    @Test
+    public void everyObserverOfAStickyTagKeepsGettingItsValues() {
+        List<Object> first = new ArrayList<>();
+        List<Object> second = new ArrayList<>();
+        LiveBus.getStickyEventByTag("STICKY_TAG").observe(resumedOwner(), first::add);
+        LiveBus.getStickyEventByTag("STICKY_TAG").observe(resumedOwner(), second::add);
+
+        LiveBus.postValue("STICKY_TAG", "a");
+        ShadowLooper.idleMainLooper();
+        LiveBus.postValue("STICKY_TAG", "b");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("a", "b"), first);
+        assertEquals(List.of("a", "b"), second);
+    }
 }

@@ -80,8 +80,6 @@ public final class StickinessEvent implements LiveEvent {
             return;
         }
 
-        // The callback captures this event, the owner and the observer so that it can subscribe
-        // again after each delivery.
         liveData.observe(owner, value -> notifyStickyObserver(observer,
                 this,
                 owner,
@@ -113,8 +111,6 @@ public final class StickinessEvent implements LiveEvent {
         owner.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             public final void onDestroy() {
-                // Looks up the tag's current LiveData. After a delivery this is the replacement
-                // put by the notify method, not the instance observed in this call.
                 MutableLiveData<Object> liveData = dataMap.get(tag);
                 if (liveData != null) {
                     liveData.removeObserver(foreverObserver);
@@ -124,28 +120,23 @@ public final class StickinessEvent implements LiveEvent {
     }
 
     /**
-     * Passes the value on, then puts an empty LiveData under the tag and subscribes the same
-     * observer to it. The delivered value is not replayed to the next subscription. Each delivery
-     * also adds another lifecycle hook.
+     * Passes the value on. The tag keeps its LiveData, so every observer of the tag gets later
+     * values and a new subscription gets the last one.
      */
     private static void notifyStickyObserverForever(@NonNull Observer<Object> observer,
                                                     StickinessEvent stickinessEvent,
                                                     LifecycleOwner owner,
                                                     Object value) {
         observer.onChanged(value);
-        stickinessEvent.dataMap.put(stickinessEvent.tag, new MutableLiveData<>());
-        stickinessEvent.observeStickyForeverWithLifecycle(owner, observer);
     }
 
     /**
-     * Same swap-and-resubscribe as the forever variant, but tied to the owner's lifecycle.
+     * Same as the forever variant, but tied to the owner's lifecycle.
      */
     private static void notifyStickyObserver(@NonNull Observer<Object> observer,
                                              StickinessEvent stickinessEvent,
                                              LifecycleOwner owner,
                                              Object value) {
         observer.onChanged(value);
-        stickinessEvent.dataMap.put(stickinessEvent.tag, new MutableLiveData<>());
-        stickinessEvent.observeStickyWithLifecycle(owner, observer);
     }
 }
