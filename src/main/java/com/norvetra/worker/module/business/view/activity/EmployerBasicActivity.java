@@ -279,7 +279,7 @@ public final class EmployerBasicActivity extends BaseActivity implements View.On
             onEmployerInfoResult(this, result);
         });
 
-        getEmployerViewModel().getUserInfo().observeForever(result -> {
+        getEmployerViewModel().getUserInfo().observe(this, result -> {
             onUserInfoResult(this, result);
         });
     }

@@ -16,7 +16,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,6 +30,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import static com.norvetra.worker.clan.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +75,24 @@ public class EmployerBasicActivityTest {
         assertEquals("王五", u1.get("username").getAsString());
         assertTrue(u1.get("headpic").getAsString().endsWith(new File(a.avatarUrl).getName()));
         assertEquals(NewEmployerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void aRotatedScreenIsLeftOnceByItsNewInstance() {
+        AppCompatActivity host = host();
+        EmployerBasicActivity.Companion.start(host);
+        ActivityController<EmployerBasicActivity> screen =
+                Robolectric.buildActivity(EmployerBasicActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        EmployerBasicActivity rotated = screen.get();
+        EmployerBasicActivity a = screen.recreate().get();
+
+        ((EditText) a.findViewById(R.id.mEtUserName)).setText("王五");
+        a.findViewById(R.id.mTvResumeCurrentCity).performClick();
+        ProvincePickerDialog city = dialog(ProvincePickerDialog.class);
+        city.findViewById(R.id.mTvConfirm).performClick();
+        a.findViewById(R.id.mTvNext).performClick();
+
+        waitFor("new employer screen", () -> a.isFinishing());
+        assertEquals(NewEmployerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(rotated).getNextStartedActivity());
     }
 }
