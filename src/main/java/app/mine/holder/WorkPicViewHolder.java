@@ -39,9 +39,9 @@ public final class WorkPicViewHolder extends BaseClickHolder {
             itemView.findViewById(R.id.mTvRelatedCertificateTitle).setVisibility(View.GONE);
             itemView.findViewById(R.id.mIvRelatedCertificate).setVisibility(View.VISIBLE);
             if (isCanDeleted) {
-                itemView.findViewById(R.id.mIvRelatedCertificateDel).setVisibility(View.GONE);
-            } else {
                 itemView.findViewById(R.id.mIvRelatedCertificateDel).setVisibility(View.VISIBLE);
+            } else {
+                itemView.findViewById(R.id.mIvRelatedCertificateDel).setVisibility(View.GONE);
             }
 
         }
